@@ -1,0 +1,7 @@
+package app.adapter.click.placeholder;
+
+/**
+ * Declares no members and carries no data.
+ */
+public class PlaceholderItem {
+}

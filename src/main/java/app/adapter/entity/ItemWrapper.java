@@ -1,0 +1,7 @@
+package app.adapter.entity;
+
+/**
+ * Declares no members of its own.
+ */
+public abstract class ItemWrapper<T> {
+}

@@ -1,0 +1,10 @@
+package app.db
+
+import androidx.room.Entity
+import java.io.Serializable
+
+/**
+ * Serializable, so instances can travel in a Bundle or Intent extra.
+ */
+@Entity(tableName = "book_read")
+class BookReadEntity  : Serializable

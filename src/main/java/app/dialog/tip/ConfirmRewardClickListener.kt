@@ -1,0 +1,29 @@
+package app.dialog.tip
+
+import android.view.View
+import app.ads.AdManager
+import app.mine.callbacks.ForbitItemCallback
+import app.mine.callbacks.RewardAdListener
+
+class ConfirmRewardClickListener(
+    private val holder: Tip2Dialog,
+    private val callback: Tip2Dialog.Tip2Callback?
+) : View.OnClickListener {
+
+    /**
+     * Dismisses first, then loads the reward ad. A null callback only dismisses, and a callback
+     * that is not a ForbitItemCallback throws ClassCastException.
+     */
+    override fun onClick(v: View) {
+        holder.dialog.dismiss()
+        callback?.let { cb ->
+            cb as ForbitItemCallback
+            val position = cb.activity
+            val expectMode = cb.name
+            val editing = cb.code
+
+            val rewardListener = RewardAdListener(position, expectMode, editing)
+            rewardListener.let { AdManager.getInstance().loadReward(position.context,"sp1","更换图标页面确认更换按钮激励", it) }
+        }
+    }
+}

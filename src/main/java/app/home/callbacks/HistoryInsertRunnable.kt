@@ -1,0 +1,20 @@
+package app.home.callbacks
+
+import app.utils.AppHandler
+import com.dalsavex.gulellq.room.MyRoomDatabase
+import com.dalsavex.gulellq.ui.home.WebViewFragment
+
+class HistoryInsertRunnable(private val url: String, private val webFragment: WebViewFragment) :
+    Runnable {
+    /**
+     * Runs the database insert off whatever thread posts it, then hands UI follow-up to the main
+     * handler only if the fragment is still attached.
+     */
+    override fun run() { // Insert the URL into the history table
+        MyRoomDatabase.getInstance().historyDao().insertHistory(url, 1)
+        // check if fragment is attached to activity
+        if (webFragment.isAdded && webFragment.activity != null) {
+            AppHandler.get().post(FragmentAttachedCheckRunnable(webFragment))
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.home.callbacks
+
+import android.text.TextUtils
+import android.view.View
+import androidx.lifecycle.Observer
+import com.dalsavex.gulellq.databinding.FragmentWebviewBinding
+import com.dalsavex.gulellq.ui.home.WebViewFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class LoadStateObserver(private val fragment: WebViewFragment) : Observer<Int> {
+    /**
+     * Handles three states: 1 starts a collection coroutine, 2 reloads a page, 3 shows the error
+     * view; null and other values do nothing.
+     */
+    override fun onChanged(integer: Int?) {
+        if (integer == null || integer != 1) {
+            if (integer == null || integer != 2) {
+                if (integer != null && integer == 3) {
+                    // The binding is only touched while the fragment is added and has a context.
+                    if (fragment.isAdded && fragment.context != null) {
+                        (fragment.binding as FragmentWebviewBinding).errorView.visibility = View.VISIBLE
+                        (fragment.binding as FragmentWebviewBinding).contentView.visibility = View.GONE
+                    }
+                }
+            } else {
+                var url: String? = null
+                // Prefers the current URL and falls back to defaultUrl; both empty means nothing
+                // is loaded.
+                if (!TextUtils.isEmpty(fragment.currentUrl)) {
+                    url = fragment.currentUrl
+                } else {
+                    if (!TextUtils.isEmpty(fragment.defaultUrl)) {
+                        url = fragment.defaultUrl
+                    }
+                }
+                // skip loading when the url is empty or the fragment is detached
+                if (fragment.isAdded && fragment.context != null && !TextUtils.isEmpty(url)) {
+                    fragment.loadPage(url!!)
+                }
+            }
+        } else {
+            CoroutineScope(Dispatchers.IO).launch { app.home.callbacks.CollectWayCoroutine() }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.home.callbacks
+
+import android.content.pm.PackageManager
+import android.os.Build
+import android.webkit.DownloadListener
+import androidx.core.content.ContextCompat
+import app.web.core.widget.LoadingDialogHolder
+import com.dalsavex.gulellq.ui.home.WebViewFragment
+import m.w.a.b.a_2
+import app.permission.request.l_2
+
+class WebViewDownloadListener(
+    private val webViewFragment: WebViewFragment
+) : DownloadListener {
+    /**
+     * Only url is used; it is kept so the download can still start after a later permission grant.
+     */
+    override fun onDownloadStart(
+        url: String,
+        userAgent: String,
+        contentDisposition: String,
+        mimetype: String,
+        contentLength: Long
+    ) {
+        val hasDownloadPermission = ContextCompat.checkSelfPermission(
+            webViewFragment.requireContext(),
+            webViewFragment.storagePermissions.toString()
+        ) == PackageManager.PERMISSION_GRANTED
+
+        if (hasDownloadPermission) {
+            webViewFragment.startDownload(url)
+            return
+        }
+
+        // The explanation dialog is shown before the request; WebViewPermissionCallback dismisses
+        // it once a result arrives.
+        val loadingDialog = LoadingDialogHolder(webViewFragment.requireContext())
+        loadingDialog.show("读写使用权限说明", webViewFragment.storagePermissionTip)
+        if (webViewFragment.storagePermissions.isNotEmpty()) {
+            val normalPermissions = LinkedHashSet<String>()
+            val specialPermissions = LinkedHashSet<String>()
+            // SDK and target versions are read once for the background-location rule below.
+            val osVersion = Build.VERSION.SDK_INT
+            val targetSdkVersion = webViewFragment.requireContext().applicationInfo.targetSdkVersion
+            // Permissions in a_2.a go to the special set, the rest to the normal set;
+            // LinkedHashSet keeps request order and drops duplicates.
+            for (permission in webViewFragment.storagePermissions) {
+                if (a_2.a.contains(permission)) {
+                    specialPermissions.add(permission)
+                    continue
+                }
+                normalPermissions.add(permission)
+            }
+            // Background location goes with the normal permissions on API 29, and on API 30 for targets below 30
+            if (specialPermissions.contains("android.permission.ACCESS_BACKGROUND_LOCATION")
+                && (osVersion == 29 || osVersion == 30 && targetSdkVersion < 30)
+            ) {
+                specialPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
+                normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
+            }
+            l_2(null, webViewFragment, normalPermissions, specialPermissions)
+                .d(WebViewPermissionCallback(loadingDialog, webViewFragment, url))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.home.callbacks
+
+import android.content.Intent
+import android.view.View
+import com.dalsavex.gulellq.ui.home.ZhishiDeatilActivity
+import com.dalsavex.gulellq.ui.home.ZhishiListActivity
+
+/**
+ * 点击启动知识详情，类型=3。
+ */
+class ZhishiDetailType3ClickListener(
+    val activity: ZhishiListActivity
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Only the value 3 under the key "type" differs from the 1, 2 and 6 listeners.
+        val intent = Intent(activity, ZhishiDeatilActivity::class.java).putExtra("type", 3)
+        activity.startActivity(intent)
+    }
+}

@@ -1,0 +1,12 @@
+package app.mine.callbacks
+
+import com.dalsavex.gulellq.ui.mine.CollectionViewModel
+import m.e0.a.c.b.a_2
+
+class CollectionStateSetter(private val viewModel: CollectionViewModel) : a_2 {
+
+    override fun call() {
+        // Each call sets the fixed value 1, whatever the previous state.
+        viewModel.countData.value = 1
+    }
+}

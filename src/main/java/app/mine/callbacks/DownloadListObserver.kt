@@ -1,0 +1,20 @@
+package app.mine.callbacks
+
+import android.view.View
+import androidx.lifecycle.Observer
+import app.data.entity.DownloadFinish
+import com.dalsavex.gulellq.databinding.ActivityDownloadListBinding
+import com.dalsavex.gulellq.ui.mine.DownloadListActivity
+
+class DownloadListObserver(
+    private val activity: DownloadListActivity
+) : Observer<Any> {
+    override fun onChanged(it: Any) {
+        // The observed value must be an ArrayList<DownloadFinish>. An empty list shows countText
+        // instead of rows.
+        val downloading = it as ArrayList<DownloadFinish>
+        val binding = activity.binding as ActivityDownloadListBinding
+        binding.countText.visibility = if (downloading.isEmpty()) View.VISIBLE else View.GONE
+        activity.downloadAdapter.setData(downloading)
+    }
+}

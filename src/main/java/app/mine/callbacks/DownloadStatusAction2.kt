@@ -1,0 +1,13 @@
+package app.mine.callbacks
+
+import app.binding.command.ActionCallback
+import com.dalsavex.gulellq.ui.mine.DownloadViewModel
+
+class DownloadStatusAction2(
+    private val viewModel: DownloadViewModel
+) : ActionCallback {
+    override fun call() {
+        // In DownloadStateObserver, 2 toggles select-all.
+        viewModel.resultData.value = 2
+    }
+}

@@ -1,0 +1,13 @@
+package app.mine.callbacks
+
+import app.binding.command.ActionCallback
+import com.dalsavex.gulellq.ui.mine.DownloadViewModel
+
+class DownloadStatusAction3(
+    private val viewModel: DownloadViewModel
+) : ActionCallback {
+    override fun call() {
+        // In DownloadStateObserver, 3 asks to delete the checked rows.
+        viewModel.resultData.value = 3
+    }
+}

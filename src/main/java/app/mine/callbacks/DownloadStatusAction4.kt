@@ -1,0 +1,13 @@
+package app.mine.callbacks
+
+import app.binding.command.ActionCallback
+import com.dalsavex.gulellq.ui.mine.DownloadViewModel
+
+class DownloadStatusAction4(
+    private val viewModel: DownloadViewModel
+) : ActionCallback {
+    override fun call() {
+        // In DownloadStateObserver, 4 leaves edit mode.
+        viewModel.resultData.value = 4
+    }
+}

@@ -1,0 +1,27 @@
+package app.mine.callbacks
+
+import android.view.View
+import com.dalsavex.gulellq.ui.mine.ForbitListActivity
+
+/**
+ * 刷新适配器数据，并根据是否有数据切换列表与空状态视图。
+ */
+class ForbitListRefreshRunnable(
+    val activity: ForbitListActivity
+) : Runnable {
+    override fun run() {
+        val adapter = activity.adapter
+        // The adapter's list is refilled in place rather than replaced.
+        adapter.sites.clear()
+        adapter.sites.addAll(activity.sites)
+        adapter.notifyDataSetChanged()
+        // Visibility follows cachedSites, not the list just copied; a size of 0 shows actionText.
+        if (activity.cachedSites.size <= 0) {
+            activity.binding.listView.setVisibility(View.GONE)
+            activity.binding.actionText.setVisibility(View.VISIBLE)
+        } else {
+            activity.binding.listView.setVisibility(View.VISIBLE)
+            activity.binding.actionText.setVisibility(View.GONE)
+        }
+    }
+}

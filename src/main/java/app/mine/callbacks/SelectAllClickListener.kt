@@ -1,0 +1,20 @@
+package app.mine.callbacks
+
+import android.view.View
+import com.dalsavex.gulellq.ui.mine.CollectionListActivity
+
+class SelectAllClickListener(
+    private val activity: CollectionListActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val adapter = activity.mAdapter
+
+        // Enters edit mode with nothing selected, so the reported count is zero.
+        adapter.isEditMode = true
+        adapter.selectedPositions.clear()
+
+        adapter.notifyDataSetChanged()
+        adapter.moveListener.onSelectionChanged(true, adapter.selectedPositions.size)
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.sdkInfo.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dalsavex.gulellq.ui.WebViewActivity;
+import com.dalsavex.gulellq.ui.sdkInfo.SecretSettingActivity;
+
+/**
+ * Opens WebViewActivity with the int extra "type" set to 5. The privacy link on this screen passes
+ * 4 instead.
+ */
+public final class SecretUserAgreementClick implements View.OnClickListener {
+    public final SecretSettingActivity activity;
+
+    public SecretUserAgreementClick(SecretSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra("type", 5));
+    }
+}

@@ -1,0 +1,32 @@
+package com.dalsavex.gulellq.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.db.dao.DailyUsageDao
+import app.home.callbacks.WebViewModeOneCallback
+import app.home.callbacks.WebViewModeThreeCallback
+import app.home.callbacks.WebViewModeTwoCallback
+import com.dalsavex.gulellq.room.MyRoomDatabase
+import com.svkj.basemvvm.base.BaseViewModel
+import m.e0.a.c.b.b
+
+class WebViewViewModel(application: Application) : BaseViewModel(application) {
+
+    // 页面进度
+    val progress = MutableLiveData<Int>()
+
+    /**
+     * The DAO is obtained once from the shared database when the ViewModel is constructed.
+     */
+    var windowDao: DailyUsageDao = MyRoomDatabase.getDatabase().windowDao
+
+    /**
+     * Each command wraps a callback that holds this ViewModel.
+     */
+    val refreshCommand = b<Any>(WebViewModeOneCallback(this))
+
+    val reloadCommand = b<Any>(WebViewModeTwoCallback(this))
+
+    val closeCommand = b<Any>(WebViewModeThreeCallback(this))
+
+}

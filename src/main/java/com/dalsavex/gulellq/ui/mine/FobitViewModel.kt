@@ -1,0 +1,35 @@
+package com.dalsavex.gulellq.ui.mine
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.dalsavex.gulellq.room.MyRoomDatabase
+import com.svkj.basemvvm.base.BaseViewModel
+import shared.app.core.room.dao.BookReadDao
+import shared.app.core.room.entity.SiteInfo
+import shared.app.core.ui.mine.FobitLoadAction
+import shared.mvvm.base.binding.command.BaseLoadManager
+
+class FobitViewModel(application: Application) : BaseViewModel(application) {
+    val countData = MutableLiveData<Int>()
+    var fobitList = MutableLiveData<List<SiteInfo>>()
+    var flagOne = MutableLiveData<Boolean>(false)
+    var flagTwo = MutableLiveData<Boolean>(false)
+    var counter = MutableLiveData(0)
+
+
+    /**
+     * Set in init below, so it is assigned before fobitLoader is built.
+     */
+    var fobitDao: BookReadDao
+    init {
+        // Created and discarded; no field keeps these.
+        MutableLiveData(0)
+        MutableLiveData("")
+        val database = MyRoomDatabase.getInstance()
+        fobitDao = database.bookReadDao()
+    }
+    /**
+     * Declared after init, so FobitLoadAction gets a view model whose fobitDao is already set.
+     */
+    val fobitLoader = BaseLoadManager<Any>(FobitLoadAction(this))
+}
