@@ -32,13 +32,12 @@ class BookReadDaoImpl(__db: RoomDatabase) : BookReadDao {
           return "INSERT OR ABORT INTO `forbit_web` (`id`,`name`,`url`,`time`,`select`) VALUES (nullif(?, 0),?,?,?,?)"
         }
 
-      // Fields map to columns as title to name, url to url, key to time and isSelector to select.
-      override fun bind(statement: SupportSQLiteStatement, entity: SiteInfo) {
+            override fun bind(statement: SupportSQLiteStatement, entity: SiteInfo) {
           statement.bindLong(1, entity.id.toLong())
-          if (entity.title == null) {
+          if (entity.name == null) {
             statement.bindNull(2)
           } else {
-            statement.bindString(2, entity.title)
+            statement.bindString(2, entity.name)
           }
           if (entity.url == null) {
             statement.bindNull(3)
@@ -46,9 +45,9 @@ class BookReadDaoImpl(__db: RoomDatabase) : BookReadDao {
             statement.bindString(3, entity.url)
           }
           // getAll sorts on this column descending, so a larger key is listed first.
-          statement.bindLong(4, entity.key)
+          statement.bindLong(4, entity.time)
           // Stored as 1 or 0; getAll reads any nonzero value as true.
-          val _tmp: Int = if (entity.isSelector) 1 else 0
+          val _tmp: Int = if (entity.select) 1 else 0
           statement.bindLong(5, _tmp.toLong())
         }
     }
@@ -70,18 +69,18 @@ class BookReadDaoImpl(__db: RoomDatabase) : BookReadDao {
 
       override fun bind(statement: SupportSQLiteStatement, entity: SiteInfo) {
           statement.bindLong(1, entity.id.toLong())
-          if (entity.title == null) {
+          if (entity.name == null) {
             statement.bindNull(2)
           } else {
-            statement.bindString(2, entity.title)
+            statement.bindString(2, entity.name)
           }
           if (entity.url == null) {
             statement.bindNull(3)
           } else {
             statement.bindString(3, entity.url)
           }
-          statement.bindLong(4, entity.key)
-          val _tmp: Int = if (entity.isSelector) 1 else 0
+          statement.bindLong(4, entity.time)
+          val _tmp: Int = if (entity.select) 1 else 0
           statement.bindLong(5, _tmp.toLong())
           statement.bindLong(6, entity.id.toLong())
         }
@@ -159,7 +158,7 @@ class BookReadDaoImpl(__db: RoomDatabase) : BookReadDao {
           _tmpTitle = _cursor.getString(_cursorIndexOfTitle)
         }
         // A NULL name or url in a stored row makes !! throw, which aborts the whole list.
-        _item.title = _tmpTitle!!
+        _item.name = _tmpTitle!!
         val _tmpUrl: String?
         if (_cursor.isNull(_cursorIndexOfUrl)) {
           _tmpUrl = null
@@ -167,10 +166,10 @@ class BookReadDaoImpl(__db: RoomDatabase) : BookReadDao {
           _tmpUrl = _cursor.getString(_cursorIndexOfUrl)
         }
         _item.url = _tmpUrl!!
-        _item.key = _cursor.getLong(_cursorIndexOfKey)
+        _item.time = _cursor.getLong(_cursorIndexOfKey)
         val _tmp: Int
         _tmp = _cursor.getInt(_cursorIndexOfIsSelector)
-        _item.isSelector = _tmp != 0
+        _item.select = _tmp != 0
         _result.add(_item)
       }
       return _result

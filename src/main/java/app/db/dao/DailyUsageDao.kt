@@ -22,7 +22,7 @@ interface DailyUsageDao {
      * match changes nothing.
      */
     @Query("UPDATE record_entity SET browseDuration = :duration WHERE url = :url AND time = :time")
-    fun updateBrowseDuration(url: String, duration: Long, time: Long)
+    fun updateBrowseDuration(url: String, time: Long, duration: Long)
 
     @Delete
     fun deleteList(data: List<PageRecord>)

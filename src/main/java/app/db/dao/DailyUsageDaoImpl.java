@@ -103,7 +103,7 @@ public final class DailyUsageDaoImpl implements DailyUsageDao {
     }
 
     @Override
-    public void insertRecord(final PageRecord entity) {
+    public void insert(final PageRecord entity) {
         // Room rejects a blocking DAO call made inside a suspending transaction.
         db.assertNotSuspendingTransaction();
         db.beginTransaction();

@@ -31,23 +31,23 @@ class DownloadFinishDaoImpl(__db: RoomDatabase) : DownloadFinishDao {
         }
 
       override fun bind(statement: SupportSQLiteStatement, entity: DownloadFinish) {
-          // Bind positions follow the column list: filename goes to name, path to url, startTime
+          // Bind positions follow the column list: fileName goes to name, filePath to url, startTime
           // to size and finishTime to time.
           statement.bindLong(1, entity.id.toLong())
-          if (entity.filename == null) {
+          if (entity.fileName == null) {
             statement.bindNull(2)
           } else {
-            statement.bindString(2, entity.filename)
+            statement.bindString(2, entity.fileName)
           }
-          if (entity.path == null) {
+          if (entity.filePath == null) {
             statement.bindNull(3)
           } else {
-            statement.bindString(3, entity.path)
+            statement.bindString(3, entity.filePath)
           }
           statement.bindLong(4, entity.startTime)
           statement.bindLong(5, entity.finishTime)
-          // SQLite has no boolean type, so isComplete is stored as 1 or 0.
-          val _tmp: Int = if (entity.isComplete) 1 else 0
+          // SQLite has no boolean type, so completed is stored as 1 or 0.
+          val _tmp: Int = if (entity.completed) 1 else 0
           statement.bindLong(6, _tmp.toLong())
         }
     }
@@ -114,19 +114,19 @@ class DownloadFinishDaoImpl(__db: RoomDatabase) : DownloadFinishDao {
           _tmpName = _cursor.getString(_cursorIndexOfFilename)
         }
         // A NULL name or url column makes !! throw, which fails the whole read.
-        _item.filename = _tmpName!!
+        _item.fileName = _tmpName!!
         val _tmpUrl: String?
         if (_cursor.isNull(_cursorIndexOfPath)) {
           _tmpUrl = null
         } else {
           _tmpUrl = _cursor.getString(_cursorIndexOfPath)
         }
-        _item.path = _tmpUrl!!
+        _item.filePath = _tmpUrl!!
         _item.startTime = _cursor.getLong(_cursorIndexOfStartTime)
         _item.finishTime = _cursor.getLong(_cursorIndexOfFinishTime)
         val _tmp: Int
         _tmp = _cursor.getInt(_cursorIndexOfIsComplete)
-        _item.isComplete = _tmp != 0
+        _item.completed = _tmp != 0
         _result.add(_item)
       }
       return _result

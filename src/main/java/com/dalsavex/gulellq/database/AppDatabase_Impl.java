@@ -15,16 +15,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import module.extra.app.dao.FirstDao;
-import module.extra.app.dao.SecondDao;
-import module.extra.app.dao.ThirdDao;
-import module.extra.app.dao.FourthDao;
-import module.extra.app.dao.FifthDao;
-import module.extra.app.dao.SixthDao;
-import module.extra.app.dao.SeventhDao;
-import module.extra.app.dao.EighthDao;
-import module.extra.app.dao.NinthDao;
-import module.extra.app.dao.TenthDao;
+import app.db.ConverterOne;
+import app.db.ConverterTwo;
+import app.db.ConverterThree;
+import app.db.ConverterFour;
+import app.db.ConverterFive;
+import app.db.ConverterSix;
+import app.db.ConverterSeven;
+import app.db.ConverterEight;
+import app.db.ConverterNine;
+import app.db.ConverterTen;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public static final int DEFAULT_VALUE = 0;
@@ -442,16 +442,16 @@ public final class AppDatabase_Impl extends AppDatabase {
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Each DAO mapped to the type converters it requires
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-        _typeConvertersMap.put(FirstDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SeventhDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(TenthDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(ThirdDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(EighthDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SixthDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(SecondDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(FourthDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(FifthDao.class, Collections.<Class<?>>emptyList());
-        _typeConvertersMap.put(NinthDao.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ConverterOne.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ConverterSeven.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ConverterTen.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ConverterThree.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ConverterEight.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ConverterSix.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ConverterTwo.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ConverterFour.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ConverterFive.class, Collections.<Class<?>>emptyList());
+        _typeConvertersMap.put(ConverterNine.class, Collections.<Class<?>>emptyList());
         return _typeConvertersMap;
     }
 

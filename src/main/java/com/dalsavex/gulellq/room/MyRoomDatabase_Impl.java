@@ -14,18 +14,18 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import mobile.browser.app.data.dao.BookReadDao;
-import mobile.browser.app.data.dao.BookReadDaoImpl;
-import mobile.browser.app.data.dao.CollectionDao;
-import mobile.browser.app.data.dao.DailyUsageDao;
-import mobile.browser.app.data.dao.DailyUsageDaoImpl;
-import mobile.browser.app.data.dao.DownloadFinishDao;
-import mobile.browser.app.data.dao.DownloadFinishDaoImpl;
-import mobile.browser.app.data.dao.ForbitWebDao;
-import mobile.browser.app.data.dao.ForbitWebDaoImpl;
-import mobile.browser.app.data.dao.RecordDaoImpl;
-import mobile.browser.app.data.dao.StarCollectionDao;
-import mobile.browser.app.data.dao.StarCollectionDaoImpl;
+import app.db.dao.BookReadDao;
+import app.db.dao.BookReadDaoImpl;
+import app.db.dao.CollectionDao;
+import app.db.dao.DailyUsageDao;
+import app.db.dao.DailyUsageDaoImpl;
+import app.db.dao.DownloadFinishDao;
+import app.db.dao.DownloadFinishDaoImpl;
+import app.db.dao.ForbitWebDao;
+import app.db.dao.ForbitWebDaoImpl;
+import app.db.dao.RecordDaoImpl;
+import app.db.dao.StarCollectionDao;
+import app.db.dao.StarCollectionDaoImpl;
 
 public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     public static final int version = 0;
@@ -273,7 +273,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     }
 
     @Override // com.dalsavex.gulellq.room.MyRoomDatabase
-    public StarCollectionDao starCollectionDao() {
+    public StarCollectionDao historyDao() {
         // Same lazy, single-instance pattern as recordDao.
         if (this.starCollectionDao != null) {
             return this.starCollectionDao;
@@ -287,7 +287,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     }
 
     @Override // com.dalsavex.gulellq.room.MyRoomDatabase
-    public DownloadFinishDao downloadFinishDao() {
+    public DownloadFinishDao favoriteDao() {
         // Same lazy, single-instance pattern as recordDao.
         if (this.downloadFinishDao != null) {
             return this.downloadFinishDao;
@@ -301,7 +301,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     }
 
     @Override // com.dalsavex.gulellq.room.MyRoomDatabase
-    public BookReadDao bookReadDao() {
+    public BookReadDao quakeDao() {
         // Same lazy, single-instance pattern as recordDao.
         if (this.bookReadDao != null) {
             return this.bookReadDao;
@@ -315,7 +315,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     }
 
     @Override // com.dalsavex.gulellq.room.MyRoomDatabase
-    public ForbitWebDao forbitWebDao() {
+    public ForbitWebDao noteDao() {
         // Same lazy, single-instance pattern as recordDao.
         if (this.forbitWebDao != null) {
             return this.forbitWebDao;
@@ -329,7 +329,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     }
 
     @Override // com.dalsavex.gulellq.room.MyRoomDatabase
-    public DailyUsageDao dailyUsageDao() {
+    public DailyUsageDao windowDao() {
         // Same lazy, single-instance pattern as recordDao.
         if (this.dailyUsageDao != null) {
             return this.dailyUsageDao;
