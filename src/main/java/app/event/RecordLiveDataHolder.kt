@@ -10,13 +10,15 @@ import com.dalsavex.gulellq.bean.WebBean
  * the rest hold null until first set.
  */
 object RecordLiveDataHolder {
-    var webLiveData: MutableLiveData<WebBean> = MutableLiveData()
-    var countLiveData: MutableLiveData<Int> = MutableLiveData(0)
-    var titleLiveData: MutableLiveData<String> = MutableLiveData()
-    var urlLiveData: MutableLiveData<String> = MutableLiveData()
-    var enabledLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
-    var downloadsLiveData: MutableLiveData<ArrayList<DownloadBean>> = MutableLiveData()
-    var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    var visibleLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    var refreshingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField var webLiveData: MutableLiveData<WebBean> = MutableLiveData()
+    @JvmField var countLiveData: MutableLiveData<Int> = MutableLiveData(0)
+    @JvmField var titleLiveData: MutableLiveData<String> = MutableLiveData()
+    @JvmField var urlLiveData: MutableLiveData<String> = MutableLiveData()
+    @JvmField var enabledLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField var downloadsLiveData: MutableLiveData<ArrayList<DownloadBean>> = MutableLiveData()
+    @JvmField var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField var visibleLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField var refreshingLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    /** True when a favourite was added. */
+    @JvmField var collectSuccess: MutableLiveData<Boolean> = MutableLiveData()
 }

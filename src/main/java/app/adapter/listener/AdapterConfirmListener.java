@@ -1,16 +1,17 @@
 package app.adapter.listener;
 
-import async.core.DispatcherHolder;
-
 import app.dialog.tip.TipDialog;
 
 import com.dalsavex.gulellq.base.recyclerviewbase.BaseQuickAdapter;
 
-import coroutine.CoroutineUtils;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * On confirm, launches DeleteStarCoroutine for the stored position on the DispatcherHolder
- * dispatcher.
+ * On confirm, launches deleteStarCoroutine for the stored position on the IO dispatcher.
  */
 public final class AdapterConfirmListener implements TipDialog.ConfirmCallback {
 
@@ -24,13 +25,11 @@ public final class AdapterConfirmListener implements TipDialog.ConfirmCallback {
     public final void onConfirm() {
         BaseQuickAdapter adapter = this.adapter;
         int i = position;
-        CoroutineUtils.launch(
-            CoroutineUtils.createScope(DispatcherHolder.dispatcher),
-            null,
-            null,
-            new DeleteStarCoroutine(adapter, i, null),
-            3,
-            null
+        BuildersKt.launch(
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (scope, continuation) -> DeleteStarCoroutineKt.deleteStarCoroutine(adapter, i, continuation)
         );
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun deleteStarCoroutine(adapter: BaseQuickAdapter<*, *>, position: Int) {
     // The database delete runs in the caller's context; only the list updates switch to Main.
-    val collectDao = MyRoomDatabase.getDatabase().recordDao()
+    val collectDao = MyRoomDatabase.getInstance().recordDao()
     val item = adapter.data[position] as CollectionEntity
     collectDao.delete(item)
 

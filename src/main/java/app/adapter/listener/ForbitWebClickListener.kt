@@ -14,7 +14,7 @@ class ForbitWebClickListener(
         // Closes the swiped row before the dialog so it is not left open.
         holder.swipeLayout.close(true, true)
         val ctx = adapter.activity
-        val item = adapter.items[position]
+        val item = adapter.sites[position]
         val tip = TipDialog(ctx)
         // The site is removed only when the dialog confirms.
         tip.show("确认删除该网站吗？", ForbitDeleteConfirmCallback(ctx, item))

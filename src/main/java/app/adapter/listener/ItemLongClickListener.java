@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalsavex.gulellq.adapter.ForbitWebListAdapter;
 
-import java.util.List;
+import java.util.Set;
 
 public class ItemLongClickListener implements View.OnLongClickListener {
 
@@ -24,12 +24,12 @@ public class ItemLongClickListener implements View.OnLongClickListener {
         // row. Later long clicks just toggle.
         if (!adapter.selectMode) {
             adapter.selectMode = true;
-            List<Integer> list = adapter.selectedPositions;
+            Set<Integer> list = adapter.selectedPositions;
             list.clear();
             list.add(i);
             adapter.notifyDataSetChanged();
             // Reports true with a count of 1. selectListener must be set before this point.
-            adapter.selectListener.onSelectChanged(true, adapter.selectedPositions.size());
+            adapter.selectionListener.onSelectionChanged(true, adapter.selectedPositions.size());
         } else {
             adapter.toggleSelected(i);
         }

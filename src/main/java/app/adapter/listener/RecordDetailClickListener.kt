@@ -19,7 +19,7 @@ class RecordDetailClickListener(
             dialog.usage = record
             dialog.show()
             // 3秒后自动关闭
-            binding.itemLayout.postDelayed(DialogDismissRunnable(dialog), 3000)
+            binding.layoutItem.postDelayed(DialogDismissRunnable(dialog), 3000)
         }
     }
 }

@@ -8,6 +8,6 @@ class CardFirstClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Forwards the tap with this card's position, read at click time.
-        cardFragment.listener.onFirstClick(cardFragment.position)
+        cardFragment.lister.onCardClick(cardFragment.position)
     }
 }

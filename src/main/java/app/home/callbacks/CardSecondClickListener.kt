@@ -8,6 +8,6 @@ class CardSecondClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Same as the first-button listener, but calls onSecondClick with this card's position.
-        cardFragment.listener.onSecondClick(cardFragment.position)
+        cardFragment.lister.onCardAction(cardFragment.position)
     }
 }

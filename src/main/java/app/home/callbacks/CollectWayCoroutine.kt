@@ -1,5 +1,6 @@
 package app.home.callbacks
 
+import app.event.RecordLiveDataHolder
 import app.data.entity.CollectionEntity
 import com.dalsavex.gulellq.R
 import com.dalsavex.gulellq.room.MyRoomDatabase
@@ -10,23 +11,23 @@ import util.ToastUtils
 
 class CollectWayCoroutine(private val fragment: WebViewFragment) {
     suspend fun run() {
-        val dao = MyRoomDatabase.getDatabase().collectionDao()
+        val dao = MyRoomDatabase.getInstance().recordDao()
         val entity = CollectionEntity()
-        entity.timestamp = System.currentTimeMillis()
+        entity.time = System.currentTimeMillis()
         // Casts throw if url or title is null, before anything is inserted.
-        entity.url = (fragment.url as String)
-        entity.title = (fragment.title as String)
-        // Status -1 marks collections inserted from this path.
-        entity.status = (-1)
-        dao.insert(entity)
+        entity.url = (fragment.loadedUrl as String)
+        entity.title = (fragment.pageTitle as String)
+        // Type -1 marks a favourite in no folder.
+        entity.type = (-1)
+        // A page already in the favourites is not added twice.
+        if (dao.findByUrl(entity.url).isEmpty()) dao.insert(entity)
 
-        // Icon is set before switching to Main, so run() is expected to start on the main thread.
-        fragment.binding.collectIcon.setImageResource(R.drawable.video_collected)
         // Toast and LiveData signal happen only after the insert returns without throwing.
         withContext(Dispatchers.Main) {
+            fragment.binding.collectIcon.setImageResource(R.drawable.video_collected)
             ToastUtils.showMessage(fragment.mActivity, "收藏成功")
             // Update LiveData to notify observers of the new collection
-            app.bus.RecordLiveDataHolder.collectSuccess.postValue(true)
+            RecordLiveDataHolder.collectSuccess.postValue(true)
         }
     }
 }

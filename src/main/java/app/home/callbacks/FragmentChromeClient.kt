@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import app.data.RecordLiveDataHolder
-import app.utils.AppHandler
+import app.event.RecordLiveDataHolder
+import app.utils.HandlerUtils
 import com.dalsavex.gulellq.bean.FirstBean
 import com.dalsavex.gulellq.databinding.FragmentWebviewBinding
 import com.dalsavex.gulellq.ui.MainActivity
@@ -23,32 +23,32 @@ class FragmentChromeClient(private val fragment: WebViewFragment) : WebChromeCli
             (fragment.binding as FragmentWebviewBinding).progressBar.visibility = View.VISIBLE
         } else {
             (fragment.binding as FragmentWebviewBinding).progressBar.visibility = View.GONE
-            fragment.refreshUrl(fragment.currentUrl)
+            fragment.refreshUrl(fragment.loadedUrl)
             // If the title already matches, the link is saved after 800 ms; otherwise saving waits
             // for onReceivedTitle.
             if (!TextUtils.isEmpty(fragment.pageTitle) &&
                 fragment.pageTitle == (fragment.binding as FragmentWebviewBinding).titleText.text.toString()
             ) {
                 fragment.pendingTitleCheck = false
-                AppHandler.get().postDelayed(SaveLinkRunnable(fragment), 800)
+                HandlerUtils.getMainHandler().postDelayed(SaveLinkRunnable(fragment), 800)
             } else {
                 fragment.pendingTitleCheck = true
             }
-            if (!TextUtils.isEmpty(fragment.currentUrl) && fragment.currentUrl!!.startsWith("http")) {
+            if (!TextUtils.isEmpty(fragment.loadedUrl) && fragment.loadedUrl!!.startsWith("http")) {
                 var isExist = false
                 // When historyIndex points inside the list, an unknown URL replaces the whole list
                 // and resets the index to 1.
                 if (MainActivity.historyIndex != 0 && MainActivity.historyIndex < MainActivity.urlHistory.size) {
                     if (MainActivity.urlHistory.size > 0) {
                         for (i in MainActivity.urlHistory.indices) {
-                            if (MainActivity.urlHistory[i] == fragment.currentUrl) {
+                            if (MainActivity.urlHistory[i] == fragment.loadedUrl) {
                                 isExist = true
                                 break
                             }
                         }
                         if (!isExist) {
                             MainActivity.urlHistory.clear()
-                            MainActivity.urlHistory.add(fragment.currentUrl!!)
+                            MainActivity.urlHistory.add(fragment.loadedUrl!!)
                             MainActivity.historyIndex = 1
                         }
                     }
@@ -56,11 +56,11 @@ class FragmentChromeClient(private val fragment: WebViewFragment) : WebChromeCli
                     // Consecutive duplicates are skipped, returning before the type 14 event is
                     // posted.
                     if (MainActivity.urlHistory.size > 0
-                        && MainActivity.urlHistory[MainActivity.urlHistory.size - 1] == fragment.currentUrl
+                        && MainActivity.urlHistory[MainActivity.urlHistory.size - 1] == fragment.loadedUrl
                     ) {
                         return
                     }
-                    MainActivity.urlHistory.add(fragment.currentUrl!!)
+                    MainActivity.urlHistory.add(fragment.loadedUrl!!)
                     MainActivity.historyIndex = MainActivity.urlHistory.size
                 }
                 val firstBean = FirstBean()
@@ -74,13 +74,13 @@ class FragmentChromeClient(private val fragment: WebViewFragment) : WebChromeCli
         // Titles containing "http" are ignored, so they never reach the title bar or trigger the
         // pending save.
         if (!TextUtils.isEmpty(title) && !title.contains("http")) {
-            fragment.lastTitle = title
-            RecordLiveDataHolder.titleData.postValue(title)
+            fragment.recordTitle = title
+            RecordLiveDataHolder.titleLiveData.postValue(title)
             fragment.pageTitle = title
             (fragment.binding as FragmentWebviewBinding).titleText.text = title
             if (fragment.pendingTitleCheck) {
                 fragment.pendingTitleCheck = false
-                AppHandler.get().postDelayed(SaveLinkRunnable(fragment), 800)
+                HandlerUtils.getMainHandler().postDelayed(SaveLinkRunnable(fragment), 800)
             }
         }
     }

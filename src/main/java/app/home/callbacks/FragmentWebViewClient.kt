@@ -7,7 +7,7 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.data.RecordLiveDataHolder
+import app.event.RecordLiveDataHolder
 import app.utils.checkUrl
 import com.dalsavex.gulellq.databinding.FragmentWebviewBinding
 import com.dalsavex.gulellq.ui.home.WebViewFragment
@@ -33,7 +33,7 @@ class FragmentWebViewClient(private val fragment: WebViewFragment) : WebViewClie
             val url = request.url.toString()
             // History is saved before the scheme check, so even links handed to other apps are
             // recorded.
-            WebViewFragment.saveHistory(fragment, url)
+            fragment.fetchInBackground(url)
             try {
                 // Non-http(s) schemes are handed to other apps
                 if (!url.startsWith("http://") && !url.startsWith("https://")) {
@@ -57,13 +57,13 @@ class FragmentWebViewClient(private val fragment: WebViewFragment) : WebViewClie
             CoroutineScope(Dispatchers.IO).launch {
                 if (!fragment.requireContext().checkUrl(url)) {
                     withContext(Dispatchers.Main) {
-                        fragment.currentUrl = url
+                        fragment.loadedUrl = url
                         (fragment.binding as FragmentWebviewBinding).urlText.setText(url)
-                        RecordLiveDataHolder.urlData.postValue(fragment.currentUrl)
+                        RecordLiveDataHolder.urlLiveData.postValue(fragment.loadedUrl)
                         view?.loadUrl(url)
                     }
                 } else {
-                    withContext(Dispatchers.Main) { WebViewFragment.loadUrlInView(fragment, url) }
+                    withContext(Dispatchers.Main) { WebViewFragment.showDownloadTip(fragment, url) }
                 }
             }
         }
@@ -77,7 +77,7 @@ class FragmentWebViewClient(private val fragment: WebViewFragment) : WebViewClie
         // Unlike the request-based overload, a null URL lets the WebView handle the load itself.
         if (url == null) return false
         try {
-            WebViewFragment.saveHistory(fragment, url)
+            fragment.fetchInBackground(url)
             // Non-http(s) schemes are handed to other apps
             if (!url.startsWith("http://") && !url.startsWith("https://")) {
                 val intent =
@@ -94,12 +94,12 @@ class FragmentWebViewClient(private val fragment: WebViewFragment) : WebViewClie
         CoroutineScope(Dispatchers.IO).launch {
             if (!fragment.requireContext().checkUrl(url)) {
                 withContext(Dispatchers.Main) {
-                    fragment.currentUrl = url
-                    RecordLiveDataHolder.urlData.postValue(url)
+                    fragment.loadedUrl = url
+                    RecordLiveDataHolder.urlLiveData.postValue(url)
                     view.loadUrl(url)
                 }
             } else {
-                withContext(Dispatchers.Main) { WebViewFragment.loadUrlInView(fragment, url) }
+                withContext(Dispatchers.Main) { WebViewFragment.showDownloadTip(fragment, url) }
             }
         }
         return true

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class GetCollectionCoroutine(private val url: String?, private val fragment: WebViewFragment) {
     suspend fun run() {
         // A null or empty result shows the not-collected icon; any match shows collected.
-        val data = MyRoomDatabase.getDatabase().collectionDao().findByUrl(url)
+        val data = MyRoomDatabase.getInstance().recordDao().findByUrl(url.orEmpty())
         // Icon changes must happen on the main thread.
         withContext(Dispatchers.Main) {
             if (data == null || data.isEmpty()) {

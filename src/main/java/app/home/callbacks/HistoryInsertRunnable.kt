@@ -1,6 +1,7 @@
 package app.home.callbacks
 
-import app.utils.AppHandler
+import app.data.entity.PageRecord
+import app.utils.HandlerUtils
 import com.dalsavex.gulellq.room.MyRoomDatabase
 import com.dalsavex.gulellq.ui.home.WebViewFragment
 
@@ -11,10 +12,10 @@ class HistoryInsertRunnable(private val url: String, private val webFragment: We
      * handler only if the fragment is still attached.
      */
     override fun run() { // Insert the URL into the history table
-        MyRoomDatabase.getInstance().historyDao().insertHistory(url, 1)
+        MyRoomDatabase.getInstance().windowDao().insert(PageRecord(System.currentTimeMillis(), url, url, 1, webFragment.netType))
         // check if fragment is attached to activity
         if (webFragment.isAdded && webFragment.activity != null) {
-            AppHandler.get().post(FragmentAttachedCheckRunnable(webFragment))
+            HandlerUtils.getMainHandler().post(FragmentAttachedCheckRunnable(webFragment))
         }
     }
 }

@@ -7,7 +7,7 @@ import com.dalsavex.gulellq.ui.home.HomeFragment
 /**
  * 首页根据数量显示或隐藏第五个菜单
  */
-class HomeBadgeVisibilityObserver(private val homeFragment: HomeFragment) : Observer<Int> {
+class HomeBadgeVisibilityObserver(private val homeFragment: HomeFragment) : Observer<Int?> {
     override fun onChanged(t: Int?) {
         // A count of zero or less leaves visibility as it is. Exactly 1 shows the fifth menu, and
         // above 1 hides it.

@@ -4,10 +4,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.web.core.widget.LoadingDialogHolder
+import app.dialog.LoadingDialogHolder
 import com.dalsavex.gulellq.ui.home.HomeFragment
-import m.w.a.b.a_2
-import app.permission.request.l_2
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.request.PermissionBuilder as l_2
 
 class HomeCameraClickListener(
     private val homeFragment: HomeFragment
@@ -39,7 +39,7 @@ class HomeCameraClickListener(
             // Permissions in a_2.a go to the special set, the rest to the normal set;
             // LinkedHashSet keeps request order and drops duplicates.
             for (permission in homeFragment.pendingPermissions) {
-                if (a_2.a.contains(permission)) {
+                if (allSpecialPermissions.contains(permission)) {
                     specialPermissions.add(permission)
                     continue
                 }
@@ -54,7 +54,7 @@ class HomeCameraClickListener(
             }
             // HomePermissionCallback receives the dialog shown above along with the fragment.
             l_2(null, homeFragment, normalPermissions, specialPermissions)
-                .d(HomePermissionCallback(loadingDialog, homeFragment))
+                .request(HomePermissionCallback(loadingDialog, homeFragment))
         }
     }
 }

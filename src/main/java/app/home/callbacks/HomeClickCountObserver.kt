@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.dalsavex.gulellq.ui.home.HomeFragment
 import util.ToastUtils
 
-class HomeClickCountObserver(private val fragment: HomeFragment) : Observer<Int> {
+class HomeClickCountObserver(private val fragment: HomeFragment) : Observer<Int?> {
     /**
      * Null values and any count other than 1 are ignored.
      */

@@ -36,7 +36,7 @@ class HomeScanResultCallback(private val homeFragment: HomeFragment) : ActivityR
                     }
                     // postValue lets observers receive the URL on the main thread. The WebBean
                     // title is left empty.
-                    RecordLiveDataHolder.openWebEvent.postValue(WebBean("", qrCode, 1))
+                    RecordLiveDataHolder.webLiveData.postValue(WebBean("", qrCode, 1))
                 }
             } else {
                 homeFragment.baseActivity?.let { ToastUtils.showActivityToast(it, "请扫描正确的二维码") }

@@ -1,5 +1,6 @@
 package app.home.callbacks
 
+import app.event.RecordLiveDataHolder
 import app.data.entity.PageRecord
 import com.dalsavex.gulellq.room.MyRoomDatabase
 import com.dalsavex.gulellq.ui.home.WebViewFragment
@@ -10,11 +11,11 @@ class InsertRecordRunnable(
 ) : Runnable {
     override fun run() {
         // 在这里执行数据库插入操作
-        MyRoomDatabase.getDatabase().dailyUsageDao().insert(entity)
+        MyRoomDatabase.getInstance().windowDao().insert(entity)
         // Reassigns currentPage to this record after the insert, on the executor thread.
-        fragment.currentPage = entity
+        fragment.usageRecord = entity
 
         // Set LiveData to indicate record update
-        app.bus.RecordLiveDataHolder.recordUpdated.postValue(true)
+        RecordLiveDataHolder.loadingLiveData.postValue(true)
     }
 }

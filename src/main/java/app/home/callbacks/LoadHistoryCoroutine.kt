@@ -12,8 +12,8 @@ internal suspend fun loadHistoryCoroutine(searchActivity: SearchWebActivity) {
     // The query runs on the caller's dispatcher; only the adapter update is moved to Main.
     val list = MyRoomDatabase.getInstance()
         .windowDao()
-        .getHistory()
+        .getByType(2)
     withContext(Dispatchers.Main) {
-        searchActivity.getWebHistoryAdapter().setList(list)
+        searchActivity.webHistoryAdapter.setNewData(list)
     }
 }

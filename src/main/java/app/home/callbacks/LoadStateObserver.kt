@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class LoadStateObserver(private val fragment: WebViewFragment) : Observer<Int> {
+class LoadStateObserver(private val fragment: WebViewFragment) : Observer<Int?> {
     /**
      * Handles three states: 1 starts a collection coroutine, 2 reloads a page, 3 shows the error
      * view; null and other values do nothing.
@@ -28,20 +28,20 @@ class LoadStateObserver(private val fragment: WebViewFragment) : Observer<Int> {
                 var url: String? = null
                 // Prefers the current URL and falls back to defaultUrl; both empty means nothing
                 // is loaded.
-                if (!TextUtils.isEmpty(fragment.currentUrl)) {
-                    url = fragment.currentUrl
+                if (!TextUtils.isEmpty(fragment.loadedUrl)) {
+                    url = fragment.loadedUrl
                 } else {
-                    if (!TextUtils.isEmpty(fragment.defaultUrl)) {
-                        url = fragment.defaultUrl
+                    if (!TextUtils.isEmpty(fragment.initialUrl)) {
+                        url = fragment.initialUrl
                     }
                 }
                 // skip loading when the url is empty or the fragment is detached
                 if (fragment.isAdded && fragment.context != null && !TextUtils.isEmpty(url)) {
-                    fragment.loadPage(url!!)
+                    fragment.checkAndLoadUrl(url!!)
                 }
             }
         } else {
-            CoroutineScope(Dispatchers.IO).launch { app.home.callbacks.CollectWayCoroutine() }
+            CoroutineScope(Dispatchers.IO).launch { CollectWayCoroutine(fragment).run() }
         }
     }
 }

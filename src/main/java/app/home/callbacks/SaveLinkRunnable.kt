@@ -10,12 +10,12 @@ import java.util.concurrent.Executors
 class SaveLinkRunnable(private val fragment: WebViewFragment) : Runnable {
     override fun run() {
         // 检查记录标题和URL是否为空
-        if ((TextUtils.isEmpty(fragment.recordTitle)) || TextUtils.isEmpty(fragment.url)) {
+        if ((TextUtils.isEmpty(fragment.recordTitle)) || TextUtils.isEmpty(fragment.loadedUrl)) {
             return
         }
 
         // 排除重复保存：标题和url都相同的，要超过2秒以上才新建记录
-        if (fragment.lastRecordTitle == fragment.recordTitle && fragment.lastUrl == fragment.url
+        if (fragment.lastRecordTitle == fragment.recordTitle && fragment.lastUrl == fragment.loadedUrl
             && System.currentTimeMillis() - fragment.lastRecordTime <= 2000L
         ) {
             return
@@ -34,7 +34,7 @@ class SaveLinkRunnable(private val fragment: WebViewFragment) : Runnable {
         }
 
         // 确保URL有效且以http开头
-        val url = fragment.url
+        val url = fragment.loadedUrl
         // Only http and https urls are recorded; other schemes are dropped.
         if (!TextUtils.isEmpty(url) && url!!.startsWith("http")) {
             // 调试日志
@@ -42,18 +42,18 @@ class SaveLinkRunnable(private val fragment: WebViewFragment) : Runnable {
                     + fragment.binding.titleText.text)
             // 更新最后保存的标题和URL，为后续新建记录
             fragment.lastRecordTitle = fragment.recordTitle!!
-            fragment.lastUrl = fragment.url!!
+            fragment.lastUrl = fragment.loadedUrl!!
             fragment.lastRecordTime = System.currentTimeMillis()
             fragment.lastSaveTime = System.currentTimeMillis()
 
             // 创建PageRecord对象并保存到数据库
             val record = PageRecord(
                 System.currentTimeMillis(),
-                fragment.url, fragment.recordTitle, 2, fragment.pageType
+                fragment.loadedUrl, fragment.recordTitle, 2, fragment.netType
             )
             // currentPage is set before the insert runs, so timing updates can refer to it at
             // once.
-            fragment.currentPage = record
+            fragment.usageRecord = record
             // 确保线程池已初始化
             if (fragment.executor == null) {
                 // Single-thread executor keeps inserts in submission order.

@@ -18,10 +18,10 @@ class SearchClickListener(
         searchActivity.lifecycleScope.launch(Dispatchers.IO) {
             MyRoomDatabase.getInstance()
                 .windowDao()
-                .getListByType(2)
-                ?.let { MyRoomDatabase.getInstance().windowDao().delete(it) }
+                .getByType(2)
+                ?.let { MyRoomDatabase.getInstance().windowDao().deleteList(it) }
             withContext(Dispatchers.Main) {
-                searchActivity.getWebHistoryAdapter().setList(emptyList())
+                searchActivity.webHistoryAdapter.setNewData(emptyList())
                 ToastUtils.showActivityToast(searchActivity, "已清除所有历史记录")
             }
         }

@@ -1,7 +1,7 @@
 package app.home.callbacks
 
 import android.app.AlertDialog
-import app.helper.SiteInfoLoader
+import app.ads.SiteInfoLoader
 import com.dalsavex.gulellq.ui.home.SearchWebActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ class ShowBlockedDialogCoroutine(
         val siteInfo = withContext(Dispatchers.IO) {
             // Blocking site lookup runs on the IO dispatcher so the caller's thread is not held; a
             // null result falls back to placeholder name and the given url.
-            SiteInfoLoader.loadSiteInfo(url)
+            SiteInfoLoader(url).run()
         }
 
         // 协程挂起并在主线程中显示对话框

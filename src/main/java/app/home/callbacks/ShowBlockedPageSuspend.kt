@@ -23,7 +23,7 @@ object ShowBlockedPageSuspend {
         val siteInfo = withContext(Dispatchers.IO) {
             // Loading runs on the IO dispatcher so the lookup stays off the main thread. The
             // result may be null, and the renderer falls back for that case.
-            SiteInfoLoader(siteUrl).invoke()
+            SiteInfoLoader(siteUrl).run()
         }
 
         // The WebView and the bound views must be touched on the main thread, so rendering

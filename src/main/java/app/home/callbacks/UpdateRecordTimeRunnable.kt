@@ -10,11 +10,11 @@ class UpdateRecordTimeRunnable(
     override fun run() {
         try {
             // 更新当前页面记录的使用时长
-            val database = MyRoomDatabase.getDatabase()
-            val dao = database.dailyUsageDao()
+            val database = MyRoomDatabase.getInstance()
+            val dao = database.windowDao()
             // Throws if currentPage is null; the catch below logs it and no usage is updated.
-            dao.updateUsage(fragment.currentPage!!.url ?: "", fragment.currentPage!!.time, totalTime)
-            val testusage = fragment.currentPage!!.url
+            dao.updateBrowseDuration(fragment.usageRecord!!.url ?: "", fragment.usageRecord!!.time, totalTime)
+            val testusage = fragment.usageRecord!!.url
         } catch (w: Exception) {
             w.message
             w.printStackTrace()

@@ -4,10 +4,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.webkit.DownloadListener
 import androidx.core.content.ContextCompat
-import app.web.core.widget.LoadingDialogHolder
+import app.dialog.LoadingDialogHolder
 import com.dalsavex.gulellq.ui.home.WebViewFragment
-import m.w.a.b.a_2
-import app.permission.request.l_2
+import com.permissionx.guolindev.dialog.allSpecialPermissions
+import com.permissionx.guolindev.request.PermissionBuilder as l_2
 
 class WebViewDownloadListener(
     private val webViewFragment: WebViewFragment
@@ -22,21 +22,20 @@ class WebViewDownloadListener(
         mimetype: String,
         contentLength: Long
     ) {
-        val hasDownloadPermission = ContextCompat.checkSelfPermission(
-            webViewFragment.requireContext(),
-            webViewFragment.storagePermissions.toString()
-        ) == PackageManager.PERMISSION_GRANTED
+        val hasDownloadPermission = webViewFragment.permissions.all {
+            ContextCompat.checkSelfPermission(webViewFragment.requireContext(), it) == PackageManager.PERMISSION_GRANTED
+        }
 
         if (hasDownloadPermission) {
-            webViewFragment.startDownload(url)
+            webViewFragment.addDownloadTask(url)
             return
         }
 
         // The explanation dialog is shown before the request; WebViewPermissionCallback dismisses
         // it once a result arrives.
         val loadingDialog = LoadingDialogHolder(webViewFragment.requireContext())
-        loadingDialog.show("读写使用权限说明", webViewFragment.storagePermissionTip)
-        if (webViewFragment.storagePermissions.isNotEmpty()) {
+        loadingDialog.show("读写使用权限说明", webViewFragment.permissionTip)
+        if (webViewFragment.permissions.isNotEmpty()) {
             val normalPermissions = LinkedHashSet<String>()
             val specialPermissions = LinkedHashSet<String>()
             // SDK and target versions are read once for the background-location rule below.
@@ -44,8 +43,8 @@ class WebViewDownloadListener(
             val targetSdkVersion = webViewFragment.requireContext().applicationInfo.targetSdkVersion
             // Permissions in a_2.a go to the special set, the rest to the normal set;
             // LinkedHashSet keeps request order and drops duplicates.
-            for (permission in webViewFragment.storagePermissions) {
-                if (a_2.a.contains(permission)) {
+            for (permission in webViewFragment.permissions) {
+                if (allSpecialPermissions.contains(permission)) {
                     specialPermissions.add(permission)
                     continue
                 }
@@ -59,7 +58,7 @@ class WebViewDownloadListener(
                 normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
             }
             l_2(null, webViewFragment, normalPermissions, specialPermissions)
-                .d(WebViewPermissionCallback(loadingDialog, webViewFragment, url))
+                .request(WebViewPermissionCallback(loadingDialog, webViewFragment, url))
         }
     }
 }

@@ -5,7 +5,7 @@ import com.dalsavex.gulellq.ui.home.WebViewFragment
 
 class WebViewLoadingObserver(
     private val webViewFragment: WebViewFragment
-) : Observer<Boolean> {
+) : Observer<Boolean?> {
     override fun onChanged(t: Boolean?) {
         // Refreshes on every change, whatever the new value, including null.
         webViewFragment.refreshView()

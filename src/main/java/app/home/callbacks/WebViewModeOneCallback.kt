@@ -9,6 +9,6 @@ import mvvm.binding.command.ActionCallback
 class WebViewModeOneCallback(private val webViewViewModel:WebViewViewModel):ActionCallback{
     override fun call() {
         // Direct assignment must happen on the main thread, unlike postValue.
-        webViewViewModel.modeLiveData.value = 1
+        webViewViewModel.progress.value = 1
     }
 }

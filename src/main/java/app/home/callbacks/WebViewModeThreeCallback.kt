@@ -9,6 +9,6 @@ import mvvm.binding.command.ActionCallback
 class WebViewModeThreeCallback(private val webViewViewModel:WebViewViewModel):ActionCallback{
     override fun call() {
         // Direct assignment must run on the main thread, unlike postValue.
-        webViewViewModel.modeLiveData.value = 3
+        webViewViewModel.progress.value = 3
     }
 }

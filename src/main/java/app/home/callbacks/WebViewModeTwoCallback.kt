@@ -9,6 +9,6 @@ import mvvm.binding.command.ActionCallback
 class WebViewModeTwoCallback(private val webViewViewModel:WebViewViewModel):ActionCallback{
     override fun call() {
         // Setting value directly requires the main thread, unlike postValue.
-        webViewViewModel.modeLiveData.value = 2
+        webViewViewModel.progress.value = 2
     }
 }

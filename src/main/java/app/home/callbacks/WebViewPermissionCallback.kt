@@ -1,23 +1,23 @@
 package app.home.callbacks
 
-import app.web.core.widget.LoadingDialogHolder
+import app.dialog.LoadingDialogHolder
 import com.dalsavex.gulellq.ui.home.WebViewFragment
-import app.permission.callback.a_2
+import app.permission.callback.PermissionResultCallback as a_2
 
 class WebViewPermissionCallback(
     private val dialog: LoadingDialogHolder,
     private val webViewFragment: WebViewFragment,
     private val url: String
 ) : a_2 {
-    override fun a(
+    override fun onResult(
         isSuccess: Boolean,
         grantedList: List<String>,
         deniedList: List<String>
     ) {
         // The dialog closes on every result; the download starts only if isSuccess is true.
-        dialog.dialog.dismiss()
+        dialog.loadingDialog.dismiss()
         if (isSuccess) {
-            webViewFragment.startDownload(url)
+            webViewFragment.addDownloadTask(url)
         }
     }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.Observer
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.dalsavex.gulellq.bean.FirstBean
 import com.dalsavex.gulellq.ui.home.WindowActivity
-import event.bus.MessageBus
-import popup.core.PopupOptions
+import org.greenrobot.eventbus.EventBus as MessageBus
+import app.popup.base.core.PopupOptions
 
 /**
  * 窗口页面状态观察者
  */
-class WindowClearAllObserver(private val activity: WindowActivity) : Observer<Int> {
+class WindowClearAllObserver(private val activity: WindowActivity) : Observer<Int?> {
     /**
      * Value 1 posts FirstBean(3) and finishes, 2 finishes without posting, and 3 asks for
      * confirmation. Null and other values do nothing.
@@ -27,7 +27,7 @@ class WindowClearAllObserver(private val activity: WindowActivity) : Observer<In
             val popupOptions = PopupOptions()
             val confirmListener = WindowHolder(activity)
             // The confirm popup is set up field by field, and WindowHolder receives the activity.
-            val view = ConfirmPopupView(activity.getContext(), 0)
+            val view = ConfirmPopupView(activity.context, 0)
             view.A = "温馨提示"
             view.B = "确定清空所有窗口么？"
             view.C = null

@@ -6,7 +6,7 @@ import com.dalsavex.gulellq.ui.home.WindowActivity
 /**
  * 窗口页面刷新观察者
  */
-class WindowRefreshObserver(private val activity: WindowActivity) : Observer<Int> {
+class WindowRefreshObserver(private val activity: WindowActivity) : Observer<Int?> {
     override fun onChanged(t: Int?) {
         // The emitted value is ignored, so any change, null included, rebuilds the pager.
         activity.setupViewPager()

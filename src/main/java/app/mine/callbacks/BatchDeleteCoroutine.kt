@@ -18,7 +18,7 @@ fun batchDeleteCoroutine(
     }
     // An empty selection skips both the database call and the UI task.
     if (toDelete.isNotEmpty()) {
-        MyRoomDatabase.getInstance().getQuakeDao().deleteAll(toDelete)
+        MyRoomDatabase.getInstance().quakeDao().deleteAll(toDelete)
         activity.runOnUiThread(ForbitDeleteSuccessTask(activity))
     }
 }

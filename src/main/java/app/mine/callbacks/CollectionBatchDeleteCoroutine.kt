@@ -31,13 +31,13 @@ suspend fun CollectionBatchDeleteCoroutine(
     }
     // Empty lists skip the DAO call.
     if (readDeleteList.isNotEmpty()) {
-        MyRoomDatabase.factory.getInstance().recordDao().delete(readDeleteList)
+        MyRoomDatabase.getInstance().recordDao().deleteAll(readDeleteList)
     }
     if (!bookReadDeleteList.isEmpty()) {
-        MyRoomDatabase.factory.getInstance().noteDao().delete(bookReadDeleteList)
+        MyRoomDatabase.getInstance().noteDao().deleteList(bookReadDeleteList)
     }
     if (!bookReadStarDeleteList.isEmpty()) {
-        MyRoomDatabase.factory.getInstance().recordDao().delete(bookReadStarDeleteList)
+        MyRoomDatabase.getInstance().recordDao().deleteAll(bookReadStarDeleteList)
     }
     // Reloads so that the list reflects the deletions.
     activity.loadCollectionData()

@@ -18,7 +18,7 @@ class CollectionCancelClick(
             // Full refresh, since editMode and selection affect every row.
             notifyDataSetChanged()
             // 取消编辑模式
-            moveListener.onMove(false, 0)
+            moveListener.onSelectionChanged(false, 0)
         }
     }
 }

@@ -30,7 +30,7 @@ class CollectionDeleteClick(
             adapter.selectedPositions.clear()
             adapter.notifyDataSetChanged()
             // 取消编辑模式
-            adapter.moveListener.onMove(false, 0)
+            adapter.moveListener.onSelectionChanged(false, 0)
         }
     }
 

@@ -11,12 +11,12 @@ class CollectionItemClickListener(
     private val activity: CollectionListActivity
 ) : BaseQuickAdapter.OnItemClickListener {
 
-    override fun onItemClick(adapter: BaseQuickAdapter, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.data[position] as FileAdapterBean
 
         // Folder rows (fileType 1) and taps in edit mode do nothing. Only plain saved entries
         // navigate.
-        if (item.fileType == 1 || activity.mAdapter.isEditMode) return
+        if (item.fileType == 1 || activity.mAdapter.editMode) return
 
         // A null URL is posted as an empty string.
         val jumpUrl = item.collectionStarBean.url.orEmpty()

@@ -32,7 +32,7 @@ class CollectionListUpdater(
             val filesInFolder = favorites.filter { it.type == collectionFolder.id }
             // Folder rows carry an empty CollectionEntity. File rows carry an empty BookRead.
             activity.selectedFiles.add(
-                FileAdapterBean(1, CollectionEntity(), collectionFolder, filesInFolder)
+                FileAdapterBean(1, CollectionEntity(), collectionFolder, ArrayList(filesInFolder))
             )
         }
 

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import com.dalsavex.gulellq.ui.mine.CollectionViewModel
-import m.e0.a.c.b.a_2
+import mvvm.binding.command.ActionCallback as a_2
 
 class CollectionStateSetter(private val viewModel: CollectionViewModel) : a_2 {
 

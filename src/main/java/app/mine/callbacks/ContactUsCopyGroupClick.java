@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.dalsavex.gulellq.ui.mine.ContactUsActivity;
 
-import common.ToastUtils;
+import util.ToastUtils;
 
 public final class ContactUsCopyGroupClick implements View.OnClickListener {
     public final ContactUsActivity activity;

@@ -17,6 +17,6 @@ class DownloadDeleteConfirmCallback(
     override fun onConfirm() {
         // The list is built before the dialog opens. The IO coroutine stops when the activity's
         // lifecycle scope ends.
-        activity.lifecycleScope.launch(Dispatchers.IO) { DownloadDeleteCoroutine(waitDeleteList, activity) }
+        activity.lifecycleScope.launch(Dispatchers.IO) { downloadDeleteCoroutine(waitDeleteList, activity) }
     }
 }

@@ -12,6 +12,6 @@ fun downloadDeleteCoroutine(
     activity: DownloadListActivity
 ) {
     // The delete finishes before the reload, so the reload no longer sees these rows.
-    MyRoomDatabase.getInstance().getFavoriteDao().deleteAll(cachedSites)
+    MyRoomDatabase.getInstance().favoriteDao().deleteAll(cachedSites)
     activity.loadHistoryData()
 }

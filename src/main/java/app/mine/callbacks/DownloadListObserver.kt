@@ -2,7 +2,7 @@ package app.mine.callbacks
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.data.entity.DownloadFinish
+import com.dalsavex.gulellq.bean.DownloadBean
 import com.dalsavex.gulellq.databinding.ActivityDownloadListBinding
 import com.dalsavex.gulellq.ui.mine.DownloadListActivity
 
@@ -12,9 +12,9 @@ class DownloadListObserver(
     override fun onChanged(it: Any) {
         // The observed value must be an ArrayList<DownloadFinish>. An empty list shows countText
         // instead of rows.
-        val downloading = it as ArrayList<DownloadFinish>
+        val downloading = it as ArrayList<DownloadBean>
         val binding = activity.binding as ActivityDownloadListBinding
         binding.countText.visibility = if (downloading.isEmpty()) View.VISIBLE else View.GONE
-        activity.downloadAdapter.setData(downloading)
+        activity.downloadAdapter.setNewData(ArrayList<Any>(downloading))
     }
 }

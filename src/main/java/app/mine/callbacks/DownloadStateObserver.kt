@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.data.entity.DownloadFinish
 import app.dialog.tip.TipDialog
-import app.util.ToastUtils
+import util.ToastUtils
 import com.dalsavex.gulellq.databinding.ActivityDownloadListBinding
 import com.dalsavex.gulellq.ui.mine.DownloadListActivity
 

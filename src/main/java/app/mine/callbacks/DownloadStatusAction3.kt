@@ -1,6 +1,6 @@
 package app.mine.callbacks
 
-import app.binding.command.ActionCallback
+import mvvm.binding.command.ActionCallback
 import com.dalsavex.gulellq.ui.mine.DownloadViewModel
 
 class DownloadStatusAction3(

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import androidx.lifecycle.lifecycleScope
-import app.util.ToastUtils
+import util.ToastUtils
 import app.web.WebAddDialogState
 import com.dalsavex.gulellq.room.MyRoomDatabase
 import com.dalsavex.gulellq.ui.mine.ForbitListActivity

@@ -3,7 +3,7 @@ package app.mine.callbacks;
 import com.dalsavex.gulellq.ui.mine.ForbitListActivity;
 
 import app.event.RecordLiveDataHolder;
-import common.ToastUtils;
+import util.ToastUtils;
 
 /**
  * After adding a blocked site: shows a toast, reloads the list and signals the change to observers
@@ -20,6 +20,6 @@ public final class ForbitAddSuccessTask implements Runnable {
     public final void run() {
         ToastUtils.showSuccess(activity, "添加成功");
         activity.loadBlockedSites();
-        RecordLiveDataHolder.forbitListChanged.postValue(Boolean.TRUE);
+        RecordLiveDataHolder.refreshingLiveData.postValue(Boolean.TRUE);
     }
 }

@@ -13,7 +13,7 @@ class ForbitDeleteClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Outside edit mode the click does nothing.
-        if (activity.adapter.isEditMode) {
+        if (activity.adapter.selectMode) {
             val selectedPositions = activity.adapter.selectedPositions
             if (selectedPositions.isNotEmpty()) {
                 // Nothing is deleted here; deletion waits for the confirm callback, and the prompt

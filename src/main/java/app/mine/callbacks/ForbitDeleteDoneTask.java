@@ -3,7 +3,7 @@ package app.mine.callbacks;
 import com.dalsavex.gulellq.ui.mine.ForbitListActivity;
 
 import app.event.RecordLiveDataHolder;
-import common.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Reloads after a delete but, unlike ForbitDeleteSuccessTask, leaves edit mode and the selection
@@ -21,6 +21,6 @@ public final class ForbitDeleteDoneTask implements Runnable {
         ToastUtils.showSuccess(activity, "删除成功");
         activity.loadBlockedSites();
         // postValue works from any thread, and observers receive TRUE on the main thread.
-        RecordLiveDataHolder.forbitListChanged.postValue(Boolean.TRUE);
+        RecordLiveDataHolder.refreshingLiveData.postValue(Boolean.TRUE);
     }
 }

@@ -5,7 +5,7 @@ import com.dalsavex.gulellq.ui.mine.FobitViewModel;
 import com.dalsavex.gulellq.ui.mine.ForbitListActivity;
 
 import app.event.RecordLiveDataHolder;
-import common.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Runs after a batch delete: reloads the list, signals the change to other observers, then leaves
@@ -23,18 +23,18 @@ public final class ForbitDeleteSuccessTask implements Runnable {
         ToastUtils.showSuccess(activity, "删除成功");
         activity.loadBlockedSites();
         activity.getAdapter().notifyDataSetChanged();
-        RecordLiveDataHolder.forbitListChanged.postValue(Boolean.TRUE);
+        RecordLiveDataHolder.refreshingLiveData.postValue(Boolean.TRUE);
         activity.setButtonsVisible(false);
         // leave edit mode and clear the selection
         ForbitWebListAdapter adapter = activity.getAdapter();
-        adapter.editMode = false;
-        adapter.selectedItems.clear();
+        adapter.selectMode = false;
+        adapter.selectedPositions.clear();
         adapter.notifyDataSetChanged();
         // Reports the cleared state (not editing, zero selected) after the list has been redrawn.
         adapter.selectionListener.onSelectionChanged(false, 0);
         // LiveData.setValue throws off the main thread, so this task must run there.
         FobitViewModel model = (FobitViewModel) activity.viewModel;
-        model.editMode.setValue(Boolean.FALSE);
-        model.selectedCount.setValue(0);
+        model.getFlagTwo().setValue(Boolean.FALSE);
+        model.getCounter().setValue(0);
     }
 }

@@ -6,7 +6,7 @@ import app.dialog.tip.CancelClickListener
 import app.dialog.tip.CloseClickListener
 import app.dialog.tip.ConfirmRewardClickListener
 import app.dialog.tip.Tip2Dialog
-import app.util.ToastUtils
+import util.ToastUtils
 import com.hhjz.adlib.HHADSDK
 import com.dalsavex.gulellq.databinding.DialogTip2Binding
 import com.dalsavex.gulellq.ui.mine.ForbitListActivity

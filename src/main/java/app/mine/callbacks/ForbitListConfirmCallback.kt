@@ -16,6 +16,6 @@ class ForbitListConfirmCallback(
     override fun onConfirm() {
         // Deletion runs on the IO dispatcher inside the activity's lifecycle scope, so it is
         // cancelled if the activity is destroyed.
-        activity.lifecycleScope.launch(Dispatchers.IO) { ForbitBatchDeleteTask(selectedPositions, activity) }
+        activity.lifecycleScope.launch(Dispatchers.IO) { batchDeleteCoroutine(selectedPositions, activity) }
     }
 }

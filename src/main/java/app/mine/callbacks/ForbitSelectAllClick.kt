@@ -17,10 +17,10 @@ class ForbitSelectAllClick(
         val newMode = "全选" == splitBinding.titleText.text.toString()
         if (newMode) {
             splitBinding.titleText.text = "全不选"
-            activity.getAdapter().selectAll(true)
+            activity.adapter.selectAll(true)
         } else {
             splitBinding.titleText.text = "全选"
-            activity.getAdapter().selectAll(false)
+            activity.adapter.selectAll(false)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import app.event.RecordLiveDataHolder
-import app.util.ToastUtils
+import util.ToastUtils
 import com.dalsavex.gulellq.room.MyRoomDatabase
 import com.dalsavex.gulellq.ui.mine.HistroyListActivity
 import kotlinx.coroutines.Dispatchers
@@ -23,11 +23,11 @@ suspend fun deleteSelectedHistory(
         if (id in activity.records.indices) activity.records[id] else null
     }
     if (selectedHistorys.isNotEmpty()) {
-        MyRoomDatabase.getInstance().windowDao().deleteAll(selectedHistorys)
+        MyRoomDatabase.getInstance().windowDao().deleteList(selectedHistorys)
         // UI refresh and toast must run on Main.
         withContext(Dispatchers.Main) {
-            activity.loadRecords()
-            activity.getAdapter().notifyDataSetChanged()
+            activity.getListData()
+            activity.adapter.notifyDataSetChanged()
             RecordLiveDataHolder.loadingLiveData.postValue(true)
             ToastUtils.show(activity, "删除成功")
         }

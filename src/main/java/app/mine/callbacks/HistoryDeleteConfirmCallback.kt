@@ -17,6 +17,6 @@ class HistoryDeleteConfirmCallback(
         // Runs the batch delete on the IO dispatcher. It is cancelled when the activity's
         // lifecycle ends.
         activity.lifecycleScope
-            .launch(Dispatchers.IO) { HistoryBatchDeleteTask(selectedPositions, activity) }
+            .launch(Dispatchers.IO) { deleteSelectedHistory(selectedPositions, activity) }
     }
 }

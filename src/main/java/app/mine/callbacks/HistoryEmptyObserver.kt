@@ -10,7 +10,7 @@ class HistoryEmptyObserver(
         val empty = it as Boolean
         if (empty) {
             // Only true triggers a reload; false is ignored.
-            activity.loadRecords()
+            activity.getListData()
         }
     }
 }

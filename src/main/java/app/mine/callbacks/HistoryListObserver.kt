@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import androidx.lifecycle.Observer
-import app.ads.EventBus
+import app.utils.HandlerUtils
 import app.data.entity.PageRecord
 import com.dalsavex.gulellq.ui.mine.HistroyListActivity
 
@@ -16,6 +16,6 @@ class HistoryListObserver(
         activity.records.clear()
         activity.records.addAll(records as List<PageRecord>)
         // The refresh is posted and runs later, not inside this call.
-        EventBus.getHandler().post(HistoryRefreshRunnable(activity))
+        HandlerUtils.getMainHandler().post(HistoryRefreshRunnable(activity))
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Clearing before the check leaves the list empty when no records return; at most four are shown.
  */
 suspend fun loadRecentRecords(activity: UsageReportActivity) {
-    val records = MyRoomDatabase.getDatabase().windowDao().getRecords(2)
+    val records = MyRoomDatabase.getInstance().windowDao().getByType(2)
     withContext(Dispatchers.Main) {
         activity.records.clear()
         if (!records.isNullOrEmpty()) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadUsageData(activity: UsageReportActivity) {
     val weeklyUsageData = withContext(Dispatchers.IO) {
-        WeeklyUsageCoroutine()
+        WeeklyUsageCoroutine().run()
     }
 
     withContext(Dispatchers.Main) {
@@ -20,6 +20,6 @@ suspend fun loadUsageData(activity: UsageReportActivity) {
 
         activity.binding.tvEmpty.text = "平均每日: ${activity.formatDuration(averageDailyUsage)}"
         activity.binding.tvTotalTime.text = "最长一天: ${activity.formatDuration(maxUsage)} ($maxDate)"
-        activity.binding.barChart.setData(weeklyUsageData)  // 更新图表
+        activity.binding.barChart.data = weeklyUsageData  // 更新图表
     }
 }

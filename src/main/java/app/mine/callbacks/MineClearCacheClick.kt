@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import android.view.View
-import app.util.ToastUtils
+import util.ToastUtils
 import com.dalsavex.gulellq.ui.mine.MineFragment
 
 /**

@@ -11,7 +11,7 @@ class SelectAllClickListener(
         val adapter = activity.mAdapter
 
         // Enters edit mode with nothing selected, so the reported count is zero.
-        adapter.isEditMode = true
+        adapter.editMode = true
         adapter.selectedPositions.clear()
 
         adapter.notifyDataSetChanged()

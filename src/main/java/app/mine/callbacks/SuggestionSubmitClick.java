@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.dalsavex.gulellq.ui.mine.SuggestionActivity;
 
-import common.ToastUtils;
+import util.ToastUtils;
 
 public final class SuggestionSubmitClick implements View.OnClickListener {
     public final SuggestionActivity activity;

@@ -1,7 +1,7 @@
 package app.ui.main
 
 import com.dalsavex.gulellq.ui.MainViewModel
-import m.e0.a.c.b.ActionCallback
+import mvvm.binding.command.ActionCallback
 
 /**
  * Page 3 makes TabChangeObserver show the mine fragment, creating it if needed.

@@ -4,8 +4,8 @@ import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.dalsavex.gulellq.dialog.SettingPopup
 import com.dalsavex.gulellq.ui.MainActivity
-import h.ToastUtils
-import m.u.b.c.e_2
+import util.ToastUtils
+import app.popup.base.core.PopupOptions as e_2
 import m.u.b.d.d_2
 
 class SettingClickListener(private val activity: MainActivity) : View.OnClickListener {

@@ -30,20 +30,20 @@ class UrlChangeObserver(private val activity: MainActivity) : Observer<WebBean> 
         }
         val fragment = activity.webViewFragment
         fragment!!.netType = 1
-        fragment.url = url
-        fragment.currentUrl = url
+        fragment.initialUrl = url
+        fragment.loadedUrl = url
         RecordLiveDataHolder.titleLiveData.postValue(url)
         val currentFragment = activity.currentFragment
         // Any other shown fragment is switched away. If the web fragment is already shown, the URL
         // loads straight into its WebView.
         if (currentFragment == null || currentFragment !is WebViewFragment) {
-            activity.switchFragment(activity.webViewFragment!!)
+            MainActivity.switchFragment(activity, activity.webViewFragment!!)
 
         } else if (currentFragment.isAdded) {
             val fragment2 = activity.currentFragment
             val it = fragment2 as WebViewFragment?
             if (it!!.isAdded && it.getContext() != null) {
-                (it.binding as FragmentWebviewBinding).webView.loadUrl(it.url!!)
+                it.checkAndLoadUrl(it.initialUrl!!)
             }
         }
     }

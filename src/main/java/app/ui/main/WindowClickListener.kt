@@ -37,30 +37,30 @@ class WindowClickListener(val activity: MainActivity) : View.OnClickListener {
                 // Fragments other than the web fragment are recorded as the home page with an
                 // empty URL.
                 if (fragment == null || fragment !is WebViewFragment) {
-                    windowBean.setTitle("首页")
-                    windowBean.setUrl("")
+                    windowBean.title = "首页"
+                    windowBean.url = ""
                 } else {
-                    windowBean.setTitle(fragment.title)
-                    windowBean.setUrl(fragment.currentUrl)
+                    windowBean.title = fragment.pageTitle
+                    windowBean.url = fragment.loadedUrl
                 }
-                windowBean.setFragment(activity.currentFragment)
+                windowBean.fragment = activity.currentFragment
                 // With the home flag set, a new entry is appended and the flag is cleared.
                 // Otherwise, after sorting, the first entry is replaced. If the list is empty,
                 // nothing is stored.
-                if (activity.isHomeVisible) {
-                    activity.isHomeVisible = false
-                    windowBean.setBitmap(bmp)
-                    windowBean.setTime(System.currentTimeMillis())
+                if (activity.homeVisible) {
+                    activity.homeVisible = false
+                    windowBean.bitmap = bmp
+                    windowBean.time = System.currentTimeMillis()
                     MainActivity.windowList.add(windowBean)
                 } else if (MainActivity.windowList.size > 0) {
                     // Sorting returns a new list, so the shared reference is reassigned before the
                     // set.
                     MainActivity.windowList =
                         MainActivity.windowList.sortedWith(
-                            WindowTimeComparator()
+                            WindowTimeComparator<WindowBean>()
                         ).toMutableList()
-                    windowBean.setBitmap(bmp)
-                    windowBean.setTime(System.currentTimeMillis())
+                    windowBean.bitmap = bmp
+                    windowBean.time = System.currentTimeMillis()
                     MainActivity.windowList.set(0, windowBean)
                 }
             }

@@ -10,7 +10,7 @@ import com.dalsavex.gulellq.R
 import com.dalsavex.gulellq.bean.WindowBean
 import com.dalsavex.gulellq.databinding.AdapterCardBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
-import utils.ToastUtils
+import util.ToastUtils
 
 class CardAdapter protected constructor() : BaseRecycleAdapter<WindowBean, AdapterCardBinding>(null, null) {
   override fun getLayoutId(i: Int): Int {

@@ -21,14 +21,14 @@ import java.util.LinkedHashSet
  * 文件选择适配器 - 文件与文件夹列表的适配器，支持多选
  */
 class FileChooseAdapter(
-    val context: Activity, private val fromFolder: Boolean,
-    private val list: List<FileAdapterBean>, private val fileMoveListener: FileMoveListener
+    val context: Activity, val fromFolder: Boolean,
+    private val list: List<FileAdapterBean>, val moveListener: FileMoveListener
 ) : BaseMultiItemQuickAdapter<FileAdapterBean, BaseViewHolder>(list) {
     /**
      * Keys are adapter positions, not items, so they must be rebuilt whenever the list changes
      * order or size.
      */
-    private val selectedPositions: MutableSet<Int> = LinkedHashSet() //选中的条目
+    val selectedPositions: MutableSet<Int> = LinkedHashSet() //选中的条目
     var editMode = false //编辑模式
 
     /**
@@ -60,14 +60,14 @@ class FileChooseAdapter(
             helper.convertView.setOnLongClickListener(FileChooseSelectLongClickListener(this, helper))
             checkBox.setOnClickListener(FileChooseToggleClickListener(this, helper))
         } else {
-            helper.setText(2131232366, item.folderBean.name)
+            helper.setText(2131232366, item.folderBean.folderName)
             val rcv = helper.getView<RecyclerView>(R.id.item_rcy)
             // A fresh nested adapter is built on each folder bind, filled with that folder's file
             // list.
             val adapter = RcyItemAdapter(context)
             adapter.setNewData(item.folderFileList)
             adapter.onItemClickListener = FileChooseItemClickListener(this, adapter)
-            adapter.onItemChildClickListener = RcyItemDeleteListener(adapter)
+            adapter.onItemLongClickListener = RcyItemDeleteListener(adapter)
             rcv.setAdapter(adapter)
 
             val jianTou = helper.getView<ImageView>(R.id.item_open)
@@ -81,7 +81,7 @@ class FileChooseAdapter(
 
             // Expanded shows either the empty label or the nested list, never both; collapsed
             // hides both and turns the arrow -90 degrees.
-            if (item.folderBean.expanded) {
+            if (item.folderBean.expend) {
                 jianTou.setRotation(0f)
 
                 helper.setVisible(com.hhjz.adlib.R.id.tv_empty, item.folderFileList.isEmpty())
@@ -107,7 +107,7 @@ class FileChooseAdapter(
         selectedPositions.clear()
         selectedPositions.add(position)
         notifyDataSetChanged()
-        fileMoveListener.onSelectionChanged(true, selectedPositions.size)
+        moveListener.onSelectionChanged(true, selectedPositions.size)
     }
 
     /**
@@ -122,7 +122,7 @@ class FileChooseAdapter(
             }
         }
         notifyDataSetChanged()
-        fileMoveListener.onSelectionChanged(true, selectedPositions.size)
+        moveListener.onSelectionChanged(true, selectedPositions.size)
     }
 
     /**
@@ -135,6 +135,6 @@ class FileChooseAdapter(
             selectedPositions.add(position)
         }
         notifyItemChanged(position)
-        fileMoveListener.onSelectionChanged(true, selectedPositions.size)
+        moveListener.onSelectionChanged(true, selectedPositions.size)
     }
 }

@@ -6,7 +6,7 @@ import com.dalsavex.gulellq.R
 import com.dalsavex.gulellq.bean.GuideBean
 import com.dalsavex.gulellq.databinding.AdapterItemPagerBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
-import i0.n_2
+import kotlin.Unit as n_2
 
 class GuideAdapter(
     val context: Context,

@@ -15,7 +15,7 @@ class HotAdapter(
     val context: Context,
     private val list: List<HotBean>,
     // 点击回调
-    private val lister: OnItemClickListener
+    val lister: OnItemClickListener
 ) : BaseRecycleAdapter<HotBean,AdapterHotBinding>(context, list) {
     override fun getLayoutId(i: Int): Int {
         return R.layout.adapter_hot

@@ -20,8 +20,8 @@ import java.util.LinkedHashSet
  * button for a selection mark.
  */
 class RecordAdapter(val context: Activity, val list: List<PageRecord>, val viewMode: Int,
-                    val lister: ItemListener,  val fileMoveListener: SelectionListener) :
-    BaseRecycleAdapter(context, list) {
+                    val itemListener: ItemListener,  val selectionListener: SelectionListener) :
+    BaseRecycleAdapter<PageRecord, ViewDataBinding>(context, list) {
 
     /**
      * Holds adapter positions, not records, in insertion order; bindItem reads it to mark selected
@@ -42,7 +42,7 @@ class RecordAdapter(val context: Activity, val list: List<PageRecord>, val viewM
         return R.layout.item_history
     }
 
-    override fun bindItem(dataBinding: ViewDataBinding, bean: Any, i: Int) {
+    override fun onBindViewHolder(dataBinding: ViewDataBinding, bean: PageRecord, i: Int) {
         val binding = dataBinding as ItemHistoryBinding
         val item = bean as PageRecord
         binding.tvTitle.text = if (item.title.isNullOrEmpty()) "" else item.title
@@ -110,7 +110,7 @@ class RecordAdapter(val context: Activity, val list: List<PageRecord>, val viewM
             }
         }
         notifyDataSetChanged()
-        fileMoveListener.onSelectionChanged(true, selectedPositions.size)
+        selectionListener.onSelectionChanged(true, selectedPositions.size)
     }
 
     fun toggleSelection(position: Int) {
@@ -120,6 +120,6 @@ class RecordAdapter(val context: Activity, val list: List<PageRecord>, val viewM
             selectedPositions.add(position)
         }
         notifyItemChanged(position)
-        fileMoveListener.onSelectionChanged(true, selectedPositions.size)
+        selectionListener.onSelectionChanged(true, selectedPositions.size)
     }
 }

@@ -11,7 +11,7 @@ import java.util.Calendar
 
 class UsageReportAdapter(
     private val records: List<PageRecord>,
-    private val onItemClick: (Int,PageRecord) -> Unit
+    val onItemClick: (Int,PageRecord) -> Unit
 ) : RecyclerView.Adapter<UsageReportAdapter.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

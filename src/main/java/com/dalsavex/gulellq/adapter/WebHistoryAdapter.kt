@@ -7,7 +7,7 @@ import com.dalsavex.gulellq.base.recyclerviewbase.BaseViewHolder
 import app.data.entity.PageRecord
 
 class WebHistoryAdapter(val context: Activity) :
-    BaseQuickAdapter(R.layout.item_web_history, null) {
+    BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_web_history, null) {
 
     /**
      * Each item must be a PageRecord; any other type throws ClassCastException here.

@@ -8,7 +8,7 @@ import com.dalsavex.gulellq.databinding.AdapterZhishiItemPagerBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 
 class ZhishiAdapter(val context :Context,val list:kotlin.collections.List<GuideBean>) :
-    BaseRecycleAdapter(context,list){
+    BaseRecycleAdapter<GuideBean, ViewDataBinding>(context,list){
 
     override fun getLayoutId(i: Int): Int {
         return R.layout.adapter_zhishi_item_pager
@@ -18,7 +18,7 @@ class ZhishiAdapter(val context :Context,val list:kotlin.collections.List<GuideB
      * bean is ignored and list[i] is read instead; a null binding or null resId throws
      * NullPointerException.
      */
-    override fun bindItem(dataBinding: ViewDataBinding?, bean: Any?, i: Int) {
+    override fun onBindViewHolder(dataBinding: ViewDataBinding?, bean: GuideBean?, i: Int) {
         val binding = dataBinding as AdapterZhishiItemPagerBinding?
         val guideBean=list[i]
         binding!!.iconImage.setImageResource(guideBean.resId!!)

@@ -1,8 +1,8 @@
 package com.dalsavex.gulellq.bean
 
-import module.shared.app.ui.adapter.entity.ItemEntity
-import module.shared.app.file.bean.CollectionEntity
-import module.shared.app.file.bean.FolderBean
+import app.adapter.entity.MultiItem as ItemEntity
+import app.data.entity.CollectionEntity
+import app.data.entity.BookRead as FolderBean
 
 /**
  * The adapter uses fileType as the view type; folderFileList holds the entries under this item.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hhjz.adlib.R;
 import com.dalsavex.gulellq.ui.mine.CollectionViewModel;
 
-import h.a_2;
+import util.ToastUtils;
 
 public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 
@@ -119,8 +119,8 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 		com.dalsavex.gulellq.ui.mine.CollectionViewModel viewModel = this.viewModel;
 		if ((dirtyFlags & 0x3L) != 0) {
 				// With no viewModel, both icons receive a null command.
-				a_2.R0(this.editIcon, viewModel != null ? viewModel.editCommand : null, false);
-				a_2.R0(this.deleteIcon, viewModel != null ? viewModel.deleteCommand : null, false);
+				ToastUtils.onClickCommand(this.editIcon, viewModel != null ? viewModel.editCommand : null, false);
+				ToastUtils.onClickCommand(this.deleteIcon, viewModel != null ? viewModel.deleteCommand : null, false);
 		}
 	}
 }

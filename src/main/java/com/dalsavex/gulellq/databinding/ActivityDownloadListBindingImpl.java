@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalsavex.gulellq.ui.mine.DownloadViewModel;
 
-import h.a_2;
+import util.ToastUtils;
 
 public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding  {
 
@@ -120,10 +120,10 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
 		// Runs on a new viewModel or a full refresh; a null viewModel passes null to all four
 		// views.
 		if ((dirtyFlags & 0x3L) != 0) {
-				a_2.R0(this.backIcon, viewModel != null ? viewModel.backCommand : null, false);
-				a_2.R0(this.titleText, viewModel != null ? viewModel.titleCommand : null, false);
-				a_2.R0(this.sizeText, viewModel != null ? viewModel.sizeCommand : null, false);
-				a_2.R0(this.editText, viewModel != null ? viewModel.editCommand : null, false);
+				ToastUtils.onClickCommand(this.backIcon, viewModel != null ? viewModel.backCommand : null, false);
+				ToastUtils.onClickCommand(this.titleText, viewModel != null ? viewModel.titleCommand : null, false);
+				ToastUtils.onClickCommand(this.sizeText, viewModel != null ? viewModel.sizeCommand : null, false);
+				ToastUtils.onClickCommand(this.editText, viewModel != null ? viewModel.editCommand : null, false);
 		}
 	}
 }

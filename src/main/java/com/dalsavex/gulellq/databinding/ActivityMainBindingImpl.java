@@ -10,9 +10,9 @@ import androidx.lifecycle.LiveData;
 import com.hhjz.adlib.R;
 import com.dalsavex.gulellq.ui.MainViewModel;
 
-import m.e0.a.c.b.b;
+import mvvm.core.binding.command.base.BindingCommand;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Binds MainViewModel. isLoading drives visibility, currentTab drives selected state, and two
@@ -157,8 +157,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         boolean currentTabIs3 = false;
         boolean loading = false;
         boolean notLoading = false;
-        b<Object> homeClickCommand = null;
-        b<Object> messageClickCommand = null;
+        BindingCommand<Object> homeClickCommand = null;
+        BindingCommand<Object> messageClickCommand = null;
 
         // 0xf covers every bit, so with nothing dirty no value is read.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -181,7 +181,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData viewModelCurrentTab = null;
                 if (viewModel != null) {
-                    viewModelCurrentTab = viewModel.currentTab;
+                    viewModelCurrentTab = viewModel.pageIndex;
                 }
                 updateLiveDataRegistration(1, viewModelCurrentTab);
                 // A null value unboxes to 0. For example, with no view model currentTab is 0 and

@@ -10,9 +10,9 @@ import butterknife.R;
 
 import com.dalsavex.gulellq.ui.home.WindowViewModel;
 
-import m.e0.a.c.b.b;
+import mvvm.core.binding.command.base.BindingCommand;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 /**
  * Attaches WindowViewModel's add, close and clear commands to the three tab images.
@@ -113,9 +113,9 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding  {
         // Either bit refreshes all three commands. For example, after invalidateAll, 0x2 & 0x3 =
         // 2, which is non-zero.
         long viewModelFlags = dirtyFlags & 0x3L;
-        b<Object> viewModelAddCommand = null;
-        b<Object> viewModelCloseCommand = null;
-        b<Object> viewModelClearCommand = null;
+        BindingCommand<Object> viewModelAddCommand = null;
+        BindingCommand<Object> viewModelCloseCommand = null;
+        BindingCommand<Object> viewModelClearCommand = null;
 
         // A null view model leaves all three commands null, and they are still passed to
         // onClickCommand.

@@ -1,10 +1,14 @@
 package com.dalsavex.gulellq.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.dalsavex.gulellq.R;
 
 /**
  * Holds the four dialog TextViews, which subclasses pass by position. Since all four share a type,
@@ -28,4 +32,9 @@ public abstract class DialogTipBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public static DialogTipBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.dialog_tip, null, false);
+    }
 }

@@ -42,14 +42,14 @@ class SettingPopup(context: Context, val callBack: SelectionListener) : AttachPo
         findViewById<LinearLayout>(R.id.layoutContent).setOnClickListener(SettingPopupDismissListener(this))
         // With three columns, the six items fill two rows.
         recyclerView.layoutManager = GridLayoutManager(activity, 3)
-        adapter = SetAdapter(items)
-        adapter?.f = object : OnItemClickListener {
+        adapter = SetAdapter(items.toMutableList())
+        adapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The position is reported to the caller first, and only then does b() run.
                 callBack.onItemSelected(position)
                 b()
             }
-        }
+        })
         adapter?.onAttachedToRecyclerView(recyclerView)
         recyclerView.adapter = adapter
     }

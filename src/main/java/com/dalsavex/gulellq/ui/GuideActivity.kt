@@ -10,7 +10,7 @@ import com.dalsavex.gulellq.databinding.ActivityGuideBinding
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-class GuideActivity : MvvmActivity() {
+class GuideActivity : MvvmActivity<ActivityGuideBinding, BaseViewModel>() {
     val beans = ArrayList<GuideBean>()
 
     companion object {

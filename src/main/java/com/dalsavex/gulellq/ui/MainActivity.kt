@@ -25,15 +25,15 @@ import app.ui.main.SettingClickListener
 import app.ui.main.TabChangeObserver
 import app.ui.main.UrlChangeObserver
 import app.ui.main.WindowClickListener
-import helper.ToastUtils
+import util.ToastUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Comparator
 import java.util.regex.Pattern
 
-class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
-    lateinit var fragmentManager: FragmentManager
+class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStartPrivacyBuilder.AgreeListener {
+    lateinit var mFragmentManager: FragmentManager
     var webViewFragment: WebViewFragment? = null
     var mineFragment: MineFragment?=null
     var currentFragment: Fragment?=null
@@ -50,11 +50,11 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         /**
          * Hides the current fragment, then shows the target, or adds it if not yet added. Passing
          * the current fragment again does nothing. With no current fragment, the target is added
-         * without a hide. When clear is true, historyNames is emptied first.
+         * without a hide. When clear is true, urlHistory is emptied first.
          */
         fun switchFragment(activity: MainActivity, fragment: Fragment, clear: Boolean = true) {
             if (clear) {
-                historyNames.clear()
+                urlHistory.clear()
             }
             val current = activity.currentFragment
             if (current != null && current != fragment) {
@@ -78,7 +78,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
                 activity.currentFragment = fragment
             }
         }
-        val historyNames = ArrayList<String>()
+        val urlHistory = ArrayList<String>()
         /**
          * Accepts digits with an optional fraction: "12" and "3.5" pass, while "-1", ".5" and "1."
          * fail.
@@ -88,10 +88,10 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
             return pattern.matcher(str).matches()
         }
 
-        var counter = 0
+        var historyIndex = 0
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): MainViewModel {
         return provideViewModel(MainViewModel::class.java)
     }
 
@@ -112,7 +112,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
     override fun initView() {
         EventBus.getDefault().register(this)
         println("onCreate=============")
-        fragmentManager = supportFragmentManager
+        mFragmentManager = supportFragmentManager
 
         val preferences: SharedPreferences =
             getSharedPreferences("JUZHEN_Account_DATA", MODE_PRIVATE)
@@ -195,7 +195,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHotSetUpToFront(front: HotSetUpToFront) {
-        AdManager.getInstance().showAd(
+        AdManager.getInstance().showInterstitial(
             this, 2, "首页热启动展示插屏", null
         )
     }
@@ -227,6 +227,12 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
     override fun initData() {
     }
 
+    /**
+     * An ad was clicked: the ad SDK opens its own page, this screen keeps its state.
+     */
+    fun handleAdClick() {
+    }
+
     override fun isFullScreen(): Boolean {
         return false
     }
@@ -246,7 +252,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
     }
 
     override fun agree() {
-        AdManager.getInstance().showAd(
+        AdManager.getInstance().showInterstitial(
             this, 3, "首页冷启动展示插屏", null
         )
     }

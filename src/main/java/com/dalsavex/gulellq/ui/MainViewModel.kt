@@ -5,17 +5,21 @@ import androidx.lifecycle.MutableLiveData
 import app.ui.main.HomeTabCallback
 import app.ui.main.MineTabCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import app.mvvm.binding.command.core.BindingCommand
+import mvvm.core.binding.command.base.BindingCommand
 
 class MainViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Starts at 0. MainActivity observes it for tab changes and sets it back to 0 on a back press
      * away from home.
      */
+    @JvmField
     public val pageIndex = MutableLiveData(0)
 
+    @JvmField
     public val isLoading = MutableLiveData(false)
 
-    val backCommand: BindingCommand<Any> = BindingCommand(HomeTabCallback(this))
-    val refreshCommand: BindingCommand<Any> = BindingCommand(MineTabCallback(this))
+    @JvmField
+    val homeClickCommand: BindingCommand<Any> = BindingCommand(HomeTabCallback(this))
+    @JvmField
+    val messageClickCommand: BindingCommand<Any> = BindingCommand(MineTabCallback(this))
 }

@@ -86,11 +86,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     var tickTimer: Timer? = null
 
     override fun initData() {
-        val t = RecordLiveDataHolder.getLoadingLiveData()
+        val t = RecordLiveDataHolder.loadingLiveData
         t.observe(this@HomeFragment,HomeLoginStateObserver(this))
-        RecordLiveDataHolder.getCountLiveData().observe(this@HomeFragment, HomeBadgeVisibilityObserver(this))
+        RecordLiveDataHolder.countLiveData.observe(this@HomeFragment, HomeBadgeVisibilityObserver(this))
 
-        AdManager.getInstance().loadAd(context, binding.frameBanner, 1, "首页信息流", null);
+        AdManager.getInstance().showInfoFlow(context, binding.frameBanner, 1, "首页信息流", null);
     }
 
     override fun initListener() {
@@ -146,15 +146,15 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
         binding.layoutSearch.setOnClickListener(DetailClickListener(this))
 
-        binding.layoutMenuFirst.setOnClickListener(JiaoxiClickListener)
+        binding.layoutMenuFirst.setOnClickListener(JiaoxiClickListener.instance)
 
-        binding.layoutMenuSeventh.setOnClickListener(ZxxkClickListener)
+        binding.layoutMenuSeventh.setOnClickListener(ZxxkClickListener.instance)
 
-        binding.layoutMenuThird.setOnClickListener(GushiwenClickListener)
+        binding.layoutMenuThird.setOnClickListener(GushiwenClickListener.instance)
 
-        binding.layoutMenuSecond.setOnClickListener(EduyunClickListener)
+        binding.layoutMenuSecond.setOnClickListener(EduyunClickListener.instance)
 
-        binding.layoutMenuFourth.setOnClickListener(NlcClickListener)
+        binding.layoutMenuFourth.setOnClickListener(NlcClickListener.instance)
 
         binding.imageBanner.setOnClickListener(ZhishiListClickListener(this))
 
@@ -166,7 +166,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         // Runs on IO. listItems is refilled in place and ends up empty when the query returns null
         // or nothing.
         lifecycleScope.launch(Dispatchers.IO) {
-            var list = MyRoomDatabase.getInstance().windowDao().getRecordsByType(queryType)
+            var list = MyRoomDatabase.getInstance().windowDao().getByType(queryType)
 
             listItems.clear()
             if (list != null && list.isNotEmpty()) {
@@ -210,7 +210,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
             // This scope is not tied to the fragment, so the write still runs after the fragment's
             // lifecycle ends.
-            CoroutineScope(Dispatchers.IO).launch(block = RecordAppPauseCoroutine(context, usageTime))
+            CoroutineScope(Dispatchers.IO).launch { RecordAppPauseCoroutine(context, usageTime).run() }
 
             // Resetting to 0 keeps onDestroy from counting this session again.
             sharedPref.edit().putLong("last_launch_time", 0L).apply()
@@ -268,7 +268,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             try {
                 // fails early when the fragment is no longer attached
                 requireContext()
-                val todayUsageTime = withContext(Dispatchers.IO, TodayUsageTimeCoroutine())
+                val todayUsageTime = withContext(Dispatchers.IO) { TodayUsageTimeCoroutine().run() }
                 val context = requireContext()
                 val sharedPref = context.getSharedPreferences("app_usage_tracker", Context.MODE_PRIVATE)
                 val launchTime = sharedPref.getLong("last_launch_time", 0L)
@@ -321,7 +321,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         if (launchTime > 0) {
             val usageTime = (System.currentTimeMillis() - launchTime) / 1000
 
-            CoroutineScope(Dispatchers.IO).launch(block = RecordAppPauseCoroutine(context, usageTime))
+            CoroutineScope(Dispatchers.IO).launch { RecordAppPauseCoroutine(context, usageTime).run() }
 
             sharedPref.edit().putLong("last_launch_time", 0L).apply()
         }

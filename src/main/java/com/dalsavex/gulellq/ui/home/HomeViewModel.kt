@@ -10,5 +10,6 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      */
     val tabIndex = MutableLiveData<Int>()
 
+    @JvmField
     val message = MutableLiveData<String>()
 }

@@ -27,6 +27,7 @@ import app.home.callbacks.SearchClickListener
 import app.home.callbacks.SearchWebCloseClickListener
 import app.home.callbacks.SearchWebProgressObserver
 import app.home.callbacks.ShowBlockedDialogCoroutine
+import app.home.callbacks.loadHistoryCoroutine
 import app.ads.AdManager
 import app.shared.core.utils.GsonUtils
 import app.ads.IsUrlBlockedCoroutine
@@ -47,7 +48,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import org.json.JSONArray
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import utils.ToastUtils
+import util.ToastUtils
 import java.net.Proxy
 import java.net.URLEncoder
 import java.util.regex.Pattern
@@ -61,7 +62,7 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
         super.onResume()
         // 后台加载历史记录
         lifecycleScope.launch(Dispatchers.IO) {
-            HistoryManager.loadHistory(this@SearchWebActivity)
+            loadHistoryCoroutine(this@SearchWebActivity)
         }
         loadHotSearch(1)
 
@@ -74,14 +75,14 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
     /**
      * 检查黑名单并导航（使用 IO）
      */
-    private fun checkAndNavigate(url: String) {
+    fun checkAndNavigate(url: String) {
         if (url.isEmpty()) {
             ToastUtils.show(this, "URL为空")
             return
         }
         lifecycleScope.launch(Dispatchers.IO) {
             val isBlocked = withContext(Dispatchers.IO) {
-                IsUrlBlockedCoroutine(url)
+                IsUrlBlockedCoroutine(url).run()
             }
             withContext(Dispatchers.Main) {
                 if (isBlocked) {
@@ -96,7 +97,7 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
         }
     }
 
-    private fun loadHotSearch(days: Int) {
+    fun loadHotSearch(days: Int) {
         setLoading(true)
         // 首次使用时创建热搜接口
         val client = HotSearchService.retrofitClient
@@ -146,7 +147,7 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
                     .proxy(Proxy.NO_PROXY).build()
             }
             val clientBuilder = retrofitBuilder.client(client.okHttpClient!!)
-                .baseUrl("http://203.0.113.10:3003/api/hotsearch/")
+                .baseUrl(getString(R.string.hot_search_url))
             if (client.callAdapterFactory == null) {
                 client.callAdapterFactory = ApiCallAdapterFactory()
             }
@@ -178,15 +179,15 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
                         }
                         if (newList.isNotEmpty()) {
                             // 检查是否为空数据
-                            val isEmpty = newList[0].getHot()?.isEmpty() != false || !MainActivity.isNumeric(newList[0].getHot()!!)
+                            val isEmpty = newList[0].hot?.isEmpty() != false || !MainActivity.isNumeric(newList[0].hot!!)
 
                             for (j in newList.indices) {
                                 if (isEmpty) {
-                                    newList[j].setHot("")
+                                    newList[j].hot = ""
                                 } else {
-                                    if (newList[j].getHot()?.isEmpty() != false || !MainActivity.isNumeric(newList[j].getHot()!!)) {
+                                    if (newList[j].hot?.isEmpty() != false || !MainActivity.isNumeric(newList[j].hot!!)) {
                                         if (j > 0) {
-                                            newList[j].setHot(newList[j - 1].getHot())
+                                            newList[j].hot = newList[j - 1].hot
                                         }
                                     }
                                 }
@@ -212,11 +213,9 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
         }))
     }
 
-    override val bindingVariableId: Int
-        get() = 7
+    override fun getVariableId(): Int = 7
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search_web
+    override fun getLayoutId(): Int = R.layout.fragment_search_web
 
     override fun createViewModel(): SearchWebViewModel {
         return provideViewModel(SearchWebViewModel::class.java)
@@ -228,7 +227,7 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
         hotAdapter = HotAdapter(this, hotList,
             object : HotAdapter.OnItemClickListener {
                 override fun onItemClick(position: Int) {
-                    val url = hotList[position].getUrl()
+                    val url = hotList[position].url
                     if (url == null || url.isEmpty()) {
                         ToastUtils.show(this@SearchWebActivity, "出现错误，请稍后重试")
                         return
@@ -237,7 +236,7 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
                 }
             })
         binding.listHot.adapter = hotAdapter
-        AdManager.get().show(
+        AdManager.getInstance().showInfoFlow(
             context, binding.frameContainer,
             2,
             "搜索页面信息流", null
@@ -270,9 +269,9 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
         )
 
         // 清除搜索
-        binding.iconClear.setOnClickListener(SearchWebCloseClickListener(this))
+        binding.iconClear.setOnClickListener(SearchClearClickListener(this))
         // 取消
-        binding.textCancel.setOnClickListener(SearchClearClickListener(this))
+        binding.textCancel.setOnClickListener(SearchWebCloseClickListener(this))
         binding.iconSearch.setOnClickListener(SearchClickListener(this))
     }
 
@@ -294,7 +293,7 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
         }
         lifecycleScope.launch(Dispatchers.IO) {
             val isBlocked = withContext(Dispatchers.IO) {
-                IsUrlBlockedCoroutine(url)
+                IsUrlBlockedCoroutine(url).run()
             }
             withContext(Dispatchers.Main) {
                 if (isBlocked) {
@@ -310,10 +309,19 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
         }
     }
 
+    /** Shows or hides the hot list's loading text. */
+    fun setLoading(loading: Boolean) {
+        binding.root.findViewById<View>(R.id.hot_loading).visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    fun clearInputText() {
+        binding.searchInput.setText("")
+    }
+
     companion object {
         fun navigateTo(activity: SearchWebActivity, url: String) {
             activity.lifecycleScope.launch(Dispatchers.IO) {
-                ShowBlockedDialogCoroutine(activity, url)
+                ShowBlockedDialogCoroutine(activity, url).run()
             }
         }
     }

@@ -9,6 +9,9 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
+import android.webkit.URLUtil
+import java.net.URLEncoder
+import java.util.regex.Pattern
 import android.webkit.WebSettings
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -65,8 +68,16 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     val windowInfo = WindowBean()
     var referrer: String = ""
     var lastUserAgent: String = ""
+    /** The title of the page shown, and the one waiting to be recorded in history. */
+    var pageTitle: String? = ""
+    var recordTitle: String? = ""
+    var pendingTitleCheck = false
+    var lastRecordTitle = ""
+    var lastUrl = ""
+    var lastRecordTime: Long = 0
+    var lastSaveTime: Long = 0
 
-    override fun getViewModelId(): Int {
+    override fun getVariableId(): Int {
         return 10
     }
 
@@ -104,7 +115,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         binding.searchInput.setOnEditorActionListener(WebViewEditorActionListener(this))
 
         binding.webView.settings.apply {
-            renderPriority = WebSettings.RenderPriority.HIGH
+            setRenderPriority(WebSettings.RenderPriority.HIGH)
             javaScriptEnabled = true
             javaScriptCanOpenWindowsAutomatically = true
             builtInZoomControls = true
@@ -177,7 +188,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             // 未附着时直接抛出异常
             requireContext()
             val blocked = withContext(Dispatchers.IO) {
-                IsUrlBlockedCoroutine(url)
+                IsUrlBlockedCoroutine(url).run()
             }
             if (!blocked) {
                 withContext(Dispatchers.Main) {
@@ -223,9 +234,9 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden && isAdded && context != null) {
-            // This reloads initialUrl directly, without checkAndLoadUrl, each time the fragment is
-            // shown again. It requires initialUrl to be non-null.
-            binding.webView.loadUrl(initialUrl!!)
+            // This reloads initialUrl, through the blocked check, each time the fragment is shown
+            // again. It requires initialUrl to be non-null.
+            checkAndLoadUrl(initialUrl!!)
         }
     }
 
@@ -243,6 +254,38 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         }
     }
 
+
+    /**
+     * A page finished loading: its URL shows under the title and the favourite icon shows whether
+     * it is in the favourites.
+     */
+    fun refreshUrl(url: String?) {
+        if (url.isNullOrEmpty()) return
+        binding.urlText.text = url
+        launchDownloadCheck(this, url)
+    }
+
+    /**
+     * A history record was written: the favourite icon is checked again for the page shown.
+     */
+    fun refreshView() {
+        if (isAdded && !loadedUrl.isNullOrEmpty()) launchDownloadCheck(this, loadedUrl!!)
+    }
+
+    /**
+     * Typed text in the address bar: a URL as it is, a domain with https://, else a keyword search.
+     */
+    fun searchKeyword(key: String) {
+        var url = key
+        if (!URLUtil.isValidUrl(url)) {
+            url = if (Pattern.compile("^[A-Za-z]+([A-Za-z0-9]*\\.[A-Za-z0-9]+)+$").matcher(key).matches()) {
+                "https://$key"
+            } else {
+                "https://m.baidu.com/s?word=${URLEncoder.encode(key, "UTF-8")}"
+            }
+        }
+        checkAndLoadUrl(url)
+    }
 
     fun fetchInBackground(input: String?) {
         if (!input.isNullOrEmpty()) {
@@ -266,7 +309,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         ) {
             // Tied to lifecycleScope, so the check is cancelled when the fragment is destroyed.
             webViewFragment.lifecycleScope.launch(Dispatchers.IO) {
-                GetCollectionCoroutine(url, webViewFragment)
+                GetCollectionCoroutine(url, webViewFragment).run()
             }
         }
 
@@ -276,7 +319,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             // Does nothing when the fragment is detached.
             if (!webViewFragment.isAdded || webViewFragment.context == null) return
             CoroutineScope(Dispatchers.IO).launch {
-                ShowBlockedPageSuspend(webViewFragment, url)
+                ShowBlockedPageSuspend.showBlockedPage(webViewFragment, url)
             }
         }
 
@@ -313,7 +356,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             }
 
             override fun b(
-                throwable: Throwable,
+                throwable: Throwable?,
                 path: Uri,
                 url: String,
                 extra: e0_2
@@ -326,7 +369,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
                     it.path = path.toString()
                     it.finished = true
                 }
-                RecordLiveDataHolder.titleDownloadsLiveData.postValue(downloads)
+                RecordLiveDataHolder.downloadsLiveData.postValue(downloads)
                 return false
             }
 
@@ -341,7 +384,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
                     it.size = length
                 }
 
-                RecordLiveDataHolder.titleDownloadsLiveData.postValue(downloads)
+                RecordLiveDataHolder.downloadsLiveData.postValue(downloads)
             }
         }
         task.z = intelligentMultiProgress
@@ -369,7 +412,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     }
 
     fun addDownloadTask(fileUrl: String) {
-        val currentDownloads = RecordLiveDataHolder.titleDownloadsLiveData.value
+        val currentDownloads = RecordLiveDataHolder.downloadsLiveData.value
         // Duplicates are detected by exact URL match. A new entry is appended in place to the list
         // held by the LiveData, and that same list is passed on.
         if (currentDownloads == null || currentDownloads.isEmpty()) {

@@ -8,7 +8,7 @@ import app.home.callbacks.WebViewModeThreeCallback
 import app.home.callbacks.WebViewModeTwoCallback
 import com.dalsavex.gulellq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
-import m.e0.a.c.b.b
+import mvvm.core.binding.command.base.BindingCommand as b
 
 class WebViewViewModel(application: Application) : BaseViewModel(application) {
 
@@ -18,15 +18,18 @@ class WebViewViewModel(application: Application) : BaseViewModel(application) {
     /**
      * The DAO is obtained once from the shared database when the ViewModel is constructed.
      */
-    var windowDao: DailyUsageDao = MyRoomDatabase.getDatabase().windowDao
+    var windowDao: DailyUsageDao = MyRoomDatabase.getInstance().windowDao()
 
     /**
      * Each command wraps a callback that holds this ViewModel.
      */
+    @JvmField
     val refreshCommand = b<Any>(WebViewModeOneCallback(this))
 
+    @JvmField
     val reloadCommand = b<Any>(WebViewModeTwoCallback(this))
 
+    @JvmField
     val closeCommand = b<Any>(WebViewModeThreeCallback(this))
 
 }

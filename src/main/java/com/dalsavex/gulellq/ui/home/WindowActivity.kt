@@ -19,8 +19,8 @@ import com.dalsavex.gulellq.databinding.ActivityThewindowBinding
 import com.dalsavex.gulellq.ui.MainActivity
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import lib.events.core.EventDispatcher
-import utils.DisplayUtils
+import org.greenrobot.eventbus.EventBus as EventDispatcher
+import util.ToastUtils
 
 /**
  * Shows the open windows from MainActivity.windowList as cards in a ViewPager2 and lets the user
@@ -97,8 +97,8 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, BaseViewModel>() {
         binding.viewPager.offscreenPageLimit = 3
         // Each side gets 12 + 24 = 36 dp of padding, and the same two values feed the page
         // transformers.
-        val viewPadding = DisplayUtils.dpToPx(this, 12f)
-        val offsetPx = DisplayUtils.dpToPx(this, 24f)
+        val viewPadding = ToastUtils.dp2px(this, 12f)
+        val offsetPx = ToastUtils.dp2px(this, 24f)
         // Side padding lets the neighbouring cards show beside the current one
         val recyclerView = binding.viewPager.getChildAt(0) as RecyclerView
         recyclerView.setPadding(

@@ -10,23 +10,23 @@ import com.dalsavex.gulellq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shared.app.core.ad.FeedAdManager
-import shared.app.core.data.RecordLiveDataHolder
-import shared.app.core.ui.mine.CollectionCancelClickListener
-import shared.app.core.ui.mine.CollectionDataObserver
-import shared.app.core.ui.mine.CollectionDeleteClickListener
-import shared.app.core.ui.mine.CollectionItemClickListener
-import shared.app.core.ui.mine.CollectionListUpdater
-import shared.app.core.ui.mine.CollectionManageClickListener
-import shared.app.core.ui.mine.CollectionSelectAllClickListener
+import app.ads.AdManager
+import app.event.RecordLiveDataHolder
+import app.mine.callbacks.CollectionCancelClick as CollectionCancelClickListener
+import app.mine.callbacks.CollectionRefreshObserver as CollectionDataObserver
+import app.mine.callbacks.CollectionDeleteClick as CollectionDeleteClickListener
+import app.mine.callbacks.CollectionItemClickListener
+import app.mine.callbacks.CollectionListUpdater
+import app.mine.callbacks.SelectAllClickListener as CollectionManageClickListener
+import app.mine.callbacks.CollectionSelectAllClick as CollectionSelectAllClickListener
 
 class CollectionListActivity : MvvmActivity<ActivityCollectionBinding, CollectionViewModel>() {
-    private lateinit var mAdapter: FileChooseAdapter
-    private val selectedFiles = ArrayList<FileAdapterBean>()
+    lateinit var mAdapter: FileChooseAdapter
+    val selectedFiles = ArrayList<FileAdapterBean>()
     override fun getLayoutId(): Int = R.layout.activity_collection
 
 
-    override fun getPageType(): Int = 2
+    override fun getVariableId(): Int = 2
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -36,14 +36,14 @@ class CollectionListActivity : MvvmActivity<ActivityCollectionBinding, Collectio
         // selectedFiles is handed to the adapter, so the activity and adapter share the same list
         // of picked items.
         mAdapter = FileChooseAdapter(this, injectSelection(), selectedFiles,
-            object : FileChooseAdapter.OnSelectModeChangeListener {
-                override fun onSelectModeChange(isSelectMode: Boolean, position: Int) {
-                    // The adapter reports entering or leaving select mode here; the position
-                    // argument is not used.
-                    startHandleSelectMode(isSelectMode)
+            object : FileChooseAdapter.FileMoveListener {
+                override fun onSelectionChanged(editMode: Boolean, count: Int) {
+                    // The adapter reports entering or leaving select mode here; the count is not
+                    // used.
+                    updateSelectionMode(editMode)
                 }
             })
-        binding.recyclerView.adapter = mAdapter
+        binding.collectionList.adapter = mAdapter
 
     }
 
@@ -53,9 +53,9 @@ class CollectionListActivity : MvvmActivity<ActivityCollectionBinding, Collectio
 
     override fun initData() {
         loadCollectionData()
-        FeedAdManager.getInstance().showFeedAd(
+        AdManager.getInstance().showInfoFlow(
             context,
-            binding.adContainer,
+            binding.bottomFrame,
             4,
             "收藏页面信息流",
             null,
@@ -64,15 +64,15 @@ class CollectionListActivity : MvvmActivity<ActivityCollectionBinding, Collectio
     override fun initListener() {
 
         // Observing with this activity as owner stops updates after it is destroyed.
-        RecordLiveDataHolder.collectionList.observe(this, CollectionDataObserver(this))
+        RecordLiveDataHolder.collectSuccess.observe(this, CollectionDataObserver(this))
 
-        binding.deleteButton.setOnClickListener(CollectionDeleteClickListener(this))
-        binding.cancelButton.setOnClickListener(CollectionCancelClickListener(this))
-        binding.manageButton.setOnClickListener(CollectionManageClickListener(this))
-        binding.selectAllButton.setOnClickListener(CollectionSelectAllClickListener(this))
+        binding.deleteIcon.setOnClickListener(CollectionDeleteClickListener(this))
+        binding.selectAllIcon.setOnClickListener(CollectionCancelClickListener(this))
+        binding.manageText.setOnClickListener(CollectionManageClickListener(this))
+        binding.deleteText.setOnClickListener(CollectionSelectAllClickListener(this))
         // Item clicks go through b_3, which needs mAdapter set, so initView must run before
         // initListener.
-        mAdapter.b_3 = CollectionItemClickListener(this)
+        mAdapter.onItemClickListener = CollectionItemClickListener(this)
     }
 
 
@@ -80,24 +80,24 @@ class CollectionListActivity : MvvmActivity<ActivityCollectionBinding, Collectio
      * Toggles between the manage layout and the select layout; each branch sets every control so
      * both states are complete.
      */
-    fun startHandleSelectMode(isSelectMode: Boolean) {
+    fun updateSelectionMode(isSelectMode: Boolean) {
         if (isSelectMode) {
             binding.run {
-                manageButton.visibility = View.GONE
-                cancelButton.visibility = View.VISIBLE
-                selectModeBar.visibility = View.VISIBLE
-                deleteButton.visibility = View.VISIBLE
-                titleText.text = "选择项目"
-                backButton.visibility = View.GONE
+                manageText.visibility = View.GONE
+                selectAllIcon.visibility = View.VISIBLE
+                containerLayout.visibility = View.VISIBLE
+                deleteIcon.visibility = View.VISIBLE
+                selectedCountText.text = "选择项目"
+                editIcon.visibility = View.GONE
             }
         }else{
             binding.run {
-                manageButton.visibility = View.VISIBLE
-                cancelButton.visibility = View.GONE
-                selectModeBar.visibility = View.GONE
-                deleteButton.visibility = View.GONE
-                backButton.visibility = View.VISIBLE
-                titleText.text = "收藏"
+                manageText.visibility = View.VISIBLE
+                selectAllIcon.visibility = View.GONE
+                containerLayout.visibility = View.GONE
+                deleteIcon.visibility = View.GONE
+                editIcon.visibility = View.VISIBLE
+                selectedCountText.text = "收藏"
             }
         }
     }
@@ -113,9 +113,9 @@ class CollectionListActivity : MvvmActivity<ActivityCollectionBinding, Collectio
         // Both DAO queries run off the main thread; only the list update is posted to the UI
         // thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            val zhDatabase = MyRoomDatabase.getInstance().audioZhDao()
+            val zhDatabase = MyRoomDatabase.getInstance().noteDao()
             val zhCollectionResultData = zhDatabase.getAll()
-            val enDatabase = MyRoomDatabase.getInstance().audioEnDao()
+            val enDatabase = MyRoomDatabase.getInstance().recordDao()
             val enCollectionResultData = enDatabase.getAll()
             // The Chinese and English results are passed together, so the list refreshes once
             // after both reads.

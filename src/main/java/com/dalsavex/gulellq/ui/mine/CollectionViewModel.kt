@@ -3,8 +3,8 @@ package com.dalsavex.gulellq.ui.mine
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import shared.app.core.ui.mine.CollectionLoadAction
-import shared.mvvm.base.binding.command.BaseLoadManager
+import app.mine.callbacks.CollectionStateSetter as CollectionLoadAction
+import mvvm.core.binding.command.base.BindingCommand as BaseLoadManager
 
 class CollectionViewModel(application: Application) : BaseViewModel(application) {
 
@@ -16,5 +16,12 @@ class CollectionViewModel(application: Application) : BaseViewModel(application)
      * adapter.
      */
     var selectionState = MutableLiveData(0)
+
+    /** The bar's back icon closes the screen; the delete icon's click is the activity's. */
+    @JvmField
+    val editCommand: BaseLoadManager<Any> = backCommand
+
+    @JvmField
+    val deleteCommand: BaseLoadManager<Any>? = null
 
 }

@@ -18,22 +18,23 @@ import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import shared.app.core.ad.FeedAdManager
-import shared.app.core.data.RecordLiveDataHolder
-import shared.app.core.room.entity.DownloadHistory
-import shared.app.core.ui.mine.DownloadCompleteTask
-import shared.app.core.ui.mine.DownloadHistoryItemChildClickListener
-import shared.app.core.ui.mine.DownloadHistoryItemClickListener
-import shared.app.core.ui.mine.DownloadItemActionClickListener
-import shared.app.core.ui.mine.DownloadResultObserver
-import shared.app.core.ui.mine.DownloadingListObserver
+import app.ads.AdManager
+import app.event.RecordLiveDataHolder
+import app.data.entity.DownloadFinish
+import app.data.entity.DownloadFinish as DownloadHistory
+import app.mine.callbacks.AddDownloadHistoryCoroutine as DownloadCompleteTask
+import app.mine.callbacks.DownloadListLongClickListener as DownloadHistoryItemChildClickListener
+import app.mine.callbacks.DownloadItemClickListener as DownloadHistoryItemClickListener
+import app.mine.callbacks.DownloadDeleteClickListener as DownloadItemActionClickListener
+import app.mine.callbacks.DownloadStateObserver as DownloadResultObserver
+import app.mine.callbacks.DownloadListObserver as DownloadingListObserver
 
 class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadViewModel>() {
     lateinit var downloadAdapter: DownloadAdapter
-    lateinit var mAdapter: DownHisAdapter
+    lateinit var historyAdapter: DownHisAdapter
 
     override fun getLayoutId(): Int = R.layout.activity_download_list
-    override fun getPageType(): Int = 3
+    override fun getVariableId(): Int = 3
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -44,24 +45,24 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
 
     override fun initView() {
         downloadAdapter = DownloadAdapter(this)
-        mAdapter = DownHisAdapter(this).apply {
+        historyAdapter = DownHisAdapter(this).apply {
 
             // Click handlers are wired before the adapter is attached so taps are never left
             // without a handler.
-            b_3 = DownloadHistoryItemClickListener(this@DownloadListActivity, this)
-            c_4 = DownloadHistoryItemChildClickListener(this@DownloadListActivity, this)
+            onItemClickListener = DownloadHistoryItemClickListener(this@DownloadListActivity, this)
+            onItemLongClickListener = DownloadHistoryItemChildClickListener(this@DownloadListActivity, this)
         }
-        binding.downloadRecyclerView.adapter = downloadAdapter
-        binding.historyRecyclerView.adapter = mAdapter
+        binding.downloadingList.adapter = downloadAdapter
+        binding.downloadedList.adapter = historyAdapter
         // Loads history from initView, so the list fills before initData starts observing
         // downloads.
         loadHistoryData()
     }
     override fun initData() {
-        RecordLiveDataHolder.downloadingList.observe(this, DownloadingListObserver(this))
-        FeedAdManager.getInstance().showFeedAd(
+        RecordLiveDataHolder.downloadsLiveData.observe(this, DownloadingListObserver(this))
+        AdManager.getInstance().showInfoFlow(
             context,
-            binding.adContainer,
+            binding.contentFrame,
             6,
             "下载页面信息流",
             null)
@@ -74,16 +75,16 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
         lifecycleScope.launch(Dispatchers.IO) {
             val historyList = MyRoomDatabase
                 .getInstance()
-                .downloadHistoryDao()
+                .favoriteDao()
                 .getAll()
             withContext(Dispatchers.Main) {
                 // The empty view shows only when the history table has no rows.
                 if (historyList.isEmpty()) {
-                    binding.emptyView.visibility = View.VISIBLE
+                    binding.actionText.visibility = View.VISIBLE
                 } else {
-                    binding.emptyView.visibility = View.GONE
+                    binding.actionText.visibility = View.GONE
                 }
-                mAdapter.j(historyList)
+                historyAdapter.j(historyList)
             }
         }
     }
@@ -105,15 +106,14 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
                 progress = item.progress
                 // A finished download leaves the active list.
                 if (item.progress==100){
-                    val value = RecordLiveDataHolder.downloadingList.value
+                    val value = RecordLiveDataHolder.downloadsLiveData.value
                     value?.remove(item)
-                    lifecycleScope.launch(
-                        Dispatchers.IO,
-                        block = DownloadCompleteTask(item, this@DownloadListActivity)
-                    )
+                    lifecycleScope.launch(Dispatchers.IO) {
+                        DownloadCompleteTask(item, this@DownloadListActivity).run()
+                    }
                     // postValue is used so observers of downloadingList see the list without the
                     // finished item and redraw.
-                    RecordLiveDataHolder.downloadingList.postValue(value)
+                    RecordLiveDataHolder.downloadsLiveData.postValue(value)
                 }
             }
         }
@@ -121,23 +121,23 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
     }
 
     inner class DownHisAdapter(val context: Activity) :
-        BaseQuickAdapter<Any, BaseViewHolder>(2131427495, null) {
+        BaseQuickAdapter<DownloadFinish, BaseViewHolder>(2131427495, null) {
         var selectMode = false
 
         @SuppressLint("SetTextI18n")
-        override fun c(helper: BaseViewHolder, item: Any) {
+        override fun c(helper: BaseViewHolder, item: DownloadFinish) {
             item as DownloadHistory
-            Uri.parse(item.url).lastPathSegment.let {
+            Uri.parse(item.filePath).lastPathSegment.let {
                 helper.a(R.id.tv_name, it ?: "unknown_file")
             }
             // Integer division drops the remainder: 1500 bytes shows as "1kb" and anything under
             // 1024 as "0kb".
-            helper.a(R.id.tv_size, "${item.size / 1024}kb")
+            helper.a(R.id.tv_size, "${item.startTime / 1024}kb")
             // The select marker shows only in selectMode; its selected state tracks the item's
             // selected flag.
             helper.b(R.id.iv_select, selectMode)
             (helper.getView(R.id.iv_select) as ImageView).isSelected =
-                item.selected
+                item.completed
 
         }
 

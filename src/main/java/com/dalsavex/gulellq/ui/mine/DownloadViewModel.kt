@@ -3,10 +3,10 @@ package com.dalsavex.gulellq.ui.mine
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import shared.app.core.ui.mine.CompletedLoadAction
-import shared.app.core.ui.mine.DownloadLoadAction
-import shared.app.core.ui.mine.HistoryLoadAction
-import shared.mvvm.base.binding.command.BaseLoadManager
+import app.mine.callbacks.DownloadStatusAction4 as CompletedLoadAction
+import app.mine.callbacks.DownloadStatusAction3 as DownloadLoadAction
+import app.mine.callbacks.DownloadStatusAction2 as HistoryLoadAction
+import mvvm.core.binding.command.base.BindingCommand as BaseLoadManager
 
 class DownloadViewModel(application: Application) : BaseViewModel(application) {
     /**
@@ -18,8 +18,8 @@ class DownloadViewModel(application: Application) : BaseViewModel(application) {
      * Each loader gets this view model through its own action, one per list kind: history,
      * downloading and completed.
      */
-    val historyLoader = BaseLoadManager<Any>(HistoryLoadAction(this))
-    val downloadLoader = BaseLoadManager<Any>(DownloadLoadAction(this))
-    val completedLoader = BaseLoadManager<Any>(CompletedLoadAction(this))
+    @JvmField val titleCommand = BaseLoadManager<Any>(HistoryLoadAction(this))
+    @JvmField val sizeCommand = BaseLoadManager<Any>(DownloadLoadAction(this))
+    @JvmField val editCommand = BaseLoadManager<Any>(CompletedLoadAction(this))
 
 }

@@ -4,10 +4,10 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.dalsavex.gulellq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
-import shared.app.core.room.dao.BookReadDao
-import shared.app.core.room.entity.SiteInfo
-import shared.app.core.ui.mine.FobitLoadAction
-import shared.mvvm.base.binding.command.BaseLoadManager
+import app.db.dao.BookReadDao
+import app.data.entity.SiteInfo
+import app.mine.callbacks.ForbitStateUpdater as FobitLoadAction
+import mvvm.core.binding.command.base.BindingCommand as BaseLoadManager
 
 class FobitViewModel(application: Application) : BaseViewModel(application) {
     val countData = MutableLiveData<Int>()
@@ -26,10 +26,11 @@ class FobitViewModel(application: Application) : BaseViewModel(application) {
         MutableLiveData(0)
         MutableLiveData("")
         val database = MyRoomDatabase.getInstance()
-        fobitDao = database.bookReadDao()
+        fobitDao = database.quakeDao()
     }
     /**
      * Declared after init, so FobitLoadAction gets a view model whose fobitDao is already set.
      */
+    @JvmField
     val fobitLoader = BaseLoadManager<Any>(FobitLoadAction(this))
 }

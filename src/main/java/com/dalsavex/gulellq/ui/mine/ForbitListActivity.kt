@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 class ForbitListActivity : MvvmActivity<FragmentForbitBinding, FobitViewModel>() {
 
-	lateinit var mAdapter: ForbitWebListAdapter
+	lateinit var adapter: ForbitWebListAdapter
 	/**
 	 * Copy of the last loaded list. It is cleared and refilled on each load, so it stays the same
 	 * list object.
@@ -43,20 +43,20 @@ class ForbitListActivity : MvvmActivity<FragmentForbitBinding, FobitViewModel>()
 		return R.layout.fragment_forbit
 	}
 
-	override fun getBindingVariable(): Int {
+	override fun getVariableId(): Int {
 		return 4
 	}
 
-	override fun initViewModel(): FobitViewModel {
+	override fun createViewModel(): FobitViewModel {
 		return provideViewModel(FobitViewModel::class.java)
 	}
 
 	override fun initListener() {
 		RecordLiveDataHolder.refreshingLiveData.observe(this, ForbitRefreshObserver(this))
 		viewModel.fobitList.observe(this, ForbitListObserver(this))
-		viewModel.flagOne.observe(this, ForbitBooleanObserver)
+		viewModel.flagOne.observe(this, ForbitBooleanObserver.INSTANCE)
 		viewModel.flagTwo.observe(this, ForbitSelectionModeObserver(this))
-		viewModel.counter.observe(this, ForbitIntegerObserver)
+		viewModel.counter.observe(this, ForbitIntegerObserver.INSTANCE)
 
 		binding.emptyText.setOnClickListener(ForbitListClearClickListener(this))
 
@@ -77,20 +77,20 @@ class ForbitListActivity : MvvmActivity<FragmentForbitBinding, FobitViewModel>()
 	override fun initData() {
 		// The adapter reports whether selection mode is on and how many rows are selected. The
 		// count is pushed into the view model's counter.
-		mAdapter = ForbitWebListAdapter(this, sites, this, object : ForbitWebListAdapter.OnToggleListener {
+		adapter = ForbitWebListAdapter(this, sites, this, object : ForbitWebListAdapter.OnToggleListener {
 			override fun onToggle(visible: Boolean, count: Int) {
 				setButtonsVisible(visible)
 				viewModel.counter.value = count
 			}
 		})
-		binding.listView.setAdapter(mAdapter)
-		getListData()
+		binding.listView.setAdapter(adapter)
+		loadBlockedSites()
 	}
 
 	/**
 	 * 保存黑名单
 	 */
-	fun doNext(name: String, url: String) {
+	fun saveBlockedSite(name: String, url: String) {
 		// The Room insert runs on the IO dispatcher. The follow-up task goes back through
 		// runOnUiThread because views may only be touched on the main thread. The coroutine is
 		// cancelled if the activity is destroyed first.
@@ -104,12 +104,12 @@ class ForbitListActivity : MvvmActivity<FragmentForbitBinding, FobitViewModel>()
 	/**
 	 * 加载黑名单数据
 	 */
-	fun getListData() {
+	fun loadBlockedSites() {
 		this@ForbitListActivity.lifecycleScope.launch(Dispatchers.IO) {
 			val roomDatabase = MyRoomDatabase.getInstance()
 			// The cast requires the DAO to return an ArrayList; any other List implementation
 			// throws ClassCastException here.
-			sites = roomDatabase.quakeDao().all as ArrayList<SiteInfo>
+			sites = roomDatabase.quakeDao().getAll() as ArrayList<SiteInfo>
 			cachedSites.clear()
 			cachedSites.addAll(sites)
 			// postValue is used because this runs off the main thread, where setting the value
@@ -136,6 +136,7 @@ class ForbitListActivity : MvvmActivity<FragmentForbitBinding, FobitViewModel>()
 		} else {
 			binding.refreshIcon.setVisibility(View.VISIBLE)
 			binding.titleText.setVisibility(View.GONE)
+			binding.layoutContainer.setVisibility(View.GONE)
 			binding.emptyText.setVisibility(View.GONE)
 			binding.backButton.setVisibility(View.VISIBLE)
 			binding.closeIcon.setVisibility(View.GONE)

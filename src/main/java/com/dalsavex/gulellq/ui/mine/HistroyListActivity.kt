@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 class HistroyListActivity : MvvmActivity<FragmentHistoryBinding, HistoryViewModel>() {
 
-	lateinit var mAdapter: RecordAdapter
+	lateinit var adapter: RecordAdapter
 	/**
 	 * Read from the "from" extra, defaulting to 0. Zero sends a clicked URL to webLiveData and
 	 * closes; any other value returns it to the caller through setResult.
@@ -41,11 +41,11 @@ class HistroyListActivity : MvvmActivity<FragmentHistoryBinding, HistoryViewMode
 		return R.layout.fragment_history
 	}
 
-	override fun getBindingVariable(): Int {
+	override fun getVariableId(): Int {
 		return 6
 	}
 
-	override fun initViewModel(): HistoryViewModel {
+	override fun createViewModel(): HistoryViewModel {
 		return provideViewModel(HistoryViewModel::class.java)
 	}
 
@@ -64,13 +64,13 @@ class HistroyListActivity : MvvmActivity<FragmentHistoryBinding, HistoryViewMode
 
 	override fun initView() {
 		from = intent.getIntExtra("from", 0)
-		mAdapter = RecordAdapter(
+		adapter = RecordAdapter(
 			this, records, recordType, object : RecordAdapter.ItemListener {
 				// When from is 0, clicks are ignored while the adapter is in selection mode. The
 				// caller branch returns the URL either way. A null url becomes an empty string.
 				override fun onItemClick(position: Int) {
 					if (from == 0) {
-						if (!mAdapter.selectMode) {
+						if (!adapter.selectMode) {
 							RecordLiveDataHolder.webLiveData.postValue(WebBean("", records[position].url?:"",1))
 							finish()
 						}
@@ -90,7 +90,7 @@ class HistroyListActivity : MvvmActivity<FragmentHistoryBinding, HistoryViewMode
 				}
 			}
 		)
-		binding.listView.setAdapter(mAdapter)
+		binding.listView.setAdapter(adapter)
 	}
 
 	override fun initData() {

@@ -26,7 +26,7 @@ import com.svkj.basemvvm.base.MvvmFragment
  */
 class MineFragment : MvvmFragment<FragmentMyBinding, BaseViewModel>() {
 
-	override fun getBindingVariable(): Int {
+	override fun getVariableId(): Int {
 		return 1
 	}
 
@@ -34,7 +34,7 @@ class MineFragment : MvvmFragment<FragmentMyBinding, BaseViewModel>() {
 		return R.layout.fragment_my
 	}
 
-	override fun initViewModel(): BaseViewModel {
+	override fun createViewModel(): BaseViewModel {
 		return provideViewModel(BaseViewModel::class.java)
 	}
 

@@ -5,8 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.AdManager
 import app.data.entity.PageRecord
-import app.mine.callbacks.LoadRecentRecords
-import app.mine.callbacks.LoadUsageData
+import app.mine.callbacks.loadRecentRecords
+import app.mine.callbacks.loadUsageData
 import app.mine.callbacks.UsageReportCloseListener
 import app.mine.callbacks.UsageReportHistoryClickListener
 import app.mine.callbacks.UsageReportItemClick
@@ -35,11 +35,11 @@ class UsageReportActivity : MvvmActivity<ActivityUsageReportBinding, UsageReport
 		return R.layout.activity_usage_report
 	}
 
-	override fun getBindingVariable(): Int {
+	override fun getVariableId(): Int {
 		return 9
 	}
 
-	override fun initViewModel(): UsageReportViewModel {
+	override fun createViewModel(): UsageReportViewModel {
 		return provideViewModel(UsageReportViewModel::class.java)
 	}
 
@@ -56,8 +56,8 @@ class UsageReportActivity : MvvmActivity<ActivityUsageReportBinding, UsageReport
 		binding.recyclerView.setAdapter(mAdapter)
 
 		// The two loads run independently on IO, with no ordering between them.
-		lifecycleScope.launch(Dispatchers.IO, block = LoadUsageData(this))
-		lifecycleScope.launch(Dispatchers.IO, block = LoadRecentRecords(this))
+		lifecycleScope.launch(Dispatchers.IO) { loadUsageData(this@UsageReportActivity) }
+		lifecycleScope.launch(Dispatchers.IO) { loadRecentRecords(this@UsageReportActivity) }
 	}
 
 	override fun initData() {

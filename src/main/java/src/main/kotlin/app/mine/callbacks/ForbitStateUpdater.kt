@@ -1,7 +1,7 @@
 package app.mine.callbacks
 
 import com.dalsavex.gulellq.ui.mine.FobitViewModel
-import lib.core.ui.common.callback.ActionCallback
+import mvvm.binding.command.ActionCallback
 
 // 回调类
     class ForbitStateUpdater(private val viewModel: FobitViewModel) : ActionCallback {

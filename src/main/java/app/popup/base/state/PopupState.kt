@@ -1,0 +1,5 @@
+package app.popup.base.state
+
+enum class PopupState {
+    Show, Showing, Dismiss, Dismissing
+}

@@ -1,0 +1,6 @@
+/* Replacement for the popup library's (XPopup) confirm listener. */
+package com.lxj.xpopup.interfaces
+
+fun interface OnConfirmListener {
+    fun onConfirm()
+}
