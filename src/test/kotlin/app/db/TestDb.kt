@@ -11,6 +11,7 @@ fun freshDatabase() {
     field.isAccessible = true
     (field.get(null) as MyRoomDatabase?)?.close()
     field.set(null, null)
+    com.dalsavex.gulellq.MyApplication.getContext().deleteDatabase("record_database")
 }
 
 /** Room refuses the main thread, which Robolectric's test thread is: run the block as the app does, on IO. */

@@ -1,6 +1,7 @@
 package com.dalsavex.gulellq.ui.mine
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import app.mine.callbacks.MineClearCacheClick
 import app.mine.callbacks.MineCollectionClickListener
@@ -92,10 +93,13 @@ class MineFragment : MvvmFragment<FragmentMyBinding, BaseViewModel>() {
 		binding.clearCacheLayout.setOnClickListener(MineClearCacheClick(this))
 
 		// 热门搜索显示切换
-		binding.hotShowSwitch.setOnCheckedChangeListener(MineTimeShowListener(this))
+		binding.hotShowSwitch.setOnCheckedChangeListener(MineHotShowToggleListener(this))
 
 		// 时间显示切换
-		binding.timeShowSwitch.setOnCheckedChangeListener(MineHotShowToggleListener(this))
+		binding.timeShowSwitch.setOnCheckedChangeListener(MineTimeShowListener(this))
+
+		// 关于我们
+		binding.cardView.setOnClickListener { startActivity(Intent(requireContext(), AboutUsActivity::class.java)) }
 	}
 
 	override fun initListener() {

@@ -1,0 +1,52 @@
+package com.dalsavex.gulellq
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.db.freshDatabase
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Runs the main thread's posted work, then waits for the app's IO work until [done] holds. */
+fun settle(done: () -> Boolean = { true }) {
+    val end = System.currentTimeMillis() + 5000
+    do {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(20)
+    } while (System.currentTimeMillis() < end)
+    throw AssertionError("the screen did not settle")
+}
+
+/** Opens a screen as the system does, on a fresh database. */
+fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
+    freshDatabase()
+    val activity = Robolectric.buildActivity(cls, intent).setup().get()
+    settle()
+    return activity
+}
+
+fun click(view: View) {
+    view.performClick()
+    settle()
+}
+
+/** The activity this one started last, and its intent. */
+fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+/** Clicks the view with this id in the dialog shown last. */
+fun clickInDialog(id: Int) {
+    click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id))
+}
+
+/** The binding of the row at position of a RecyclerView whose adapter binds data-binding layouts. */
+fun <B> row(list: androidx.recyclerview.widget.RecyclerView, position: Int): B {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+    list.layout(0, 0, 1080, list.measuredHeight)
+    @Suppress("UNCHECKED_CAST")
+    return (list.findViewHolderForAdapterPosition(position) as com.svkj.basemvvm.adapter.BaseRecycleAdapter.BindingHolder).binding as B
+}
