@@ -43,10 +43,15 @@ fun clickInDialog(id: Int) {
     click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id))
 }
 
-/** The binding of the row at position of a RecyclerView whose adapter binds data-binding layouts. */
-fun <B> row(list: androidx.recyclerview.widget.RecyclerView, position: Int): B {
+/** The row at position of a RecyclerView, laid out as on a phone screen. */
+fun holder(list: androidx.recyclerview.widget.RecyclerView, position: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
     list.layout(0, 0, 1080, list.measuredHeight)
+    return list.findViewHolderForAdapterPosition(position)!!
+}
+
+/** The binding of the row at position of a RecyclerView whose adapter binds data-binding layouts. */
+fun <B> row(list: androidx.recyclerview.widget.RecyclerView, position: Int): B {
     @Suppress("UNCHECKED_CAST")
-    return (list.findViewHolderForAdapterPosition(position) as com.svkj.basemvvm.adapter.BaseRecycleAdapter.BindingHolder).binding as B
+    return (holder(list, position) as com.svkj.basemvvm.adapter.BaseRecycleAdapter.BindingHolder).binding as B
 }

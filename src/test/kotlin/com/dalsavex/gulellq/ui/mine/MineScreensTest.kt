@@ -6,7 +6,19 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import app.data.entity.CollectionEntity
 import app.data.entity.PageRecord
+import android.widget.EditText
+import app.ads.IsUrlBlockedCoroutine
+import com.dalsavex.gulellq.adapter.ForbitWebListAdapter
+import com.hhjz.adlib.HHADSDK
+import org.junit.Assert.assertFalse
+import android.widget.ProgressBar
+import com.dalsavex.gulellq.bean.DownloadBean
+import com.dalsavex.gulellq.toast
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsavex.gulellq.base.recyclerviewbase.BaseViewHolder
+import com.dalsavex.gulellq.holder
 import app.db.freshDatabase
 import app.db.io
 import com.dalsavex.gulellq.R
@@ -120,5 +132,143 @@ class MineScreensTest {
         val empty = Robolectric.buildActivity(HistroyListActivity::class.java).setup().get()
         settle { empty.binding.actionText.visibility == View.VISIBLE }
         assertEquals(View.GONE, empty.binding.listView.visibility)
+    }
+
+    @Test
+    fun collectionsShowFoldersAndFavouritesOpenExpandAndDelete() {
+        freshDatabase()
+        io {
+            val db = MyRoomDatabase.getInstance()
+            db.openHelper.writableDatabase.execSQL("INSERT INTO book_read (id, folderName, time, `select`, expend) VALUES (7, ?, 1, 0, 0)", arrayOf<Any>("学习"))
+            fun fav(t: String, folder: Int, time: Long) = db.recordDao().insert(CollectionEntity().apply { title = t; url = "https://$t.com/"; type = folder; this.time = time })
+            fav("a", 7, 1); fav("b", 7, 2); fav("top", -1, 3); fav("other", -1, 4)
+        }
+        val activity = Robolectric.buildActivity(CollectionListActivity::class.java).setup().get()
+        settle { activity.selectedFiles.size == 3 }
+        val list = activity.binding.collectionList
+        assertEquals(listOf(1, 0, 0), activity.selectedFiles.map { it.itemType })
+
+        val folder = holder(list, 0) as BaseViewHolder
+        val nested = folder.getView<RecyclerView>(R.id.item_rcy)
+        assertEquals(View.GONE, nested.visibility)
+        click(folder.convertView)
+        assertEquals(View.VISIBLE, nested.visibility)
+        assertTrue(activity.selectedFiles[0].folderBean.expend)
+        click(folder.convertView)
+        assertEquals(View.GONE, nested.visibility)
+
+        click(folder.convertView)
+        (holder(nested, 1) as BaseViewHolder).convertView.performLongClick()
+        clickInDialog(R.id.btn_confirm)
+        settle { io { MyRoomDatabase.getInstance().recordDao().findByUrl("https://a.com/") }.isEmpty() }
+
+        click(activity.binding.manageText)
+        assertTrue(activity.mAdapter.editMode)
+        assertEquals(View.VISIBLE, activity.binding.containerLayout.visibility)
+        click((holder(list, 0) as BaseViewHolder).getView(R.id.item_select))
+        click((holder(list, 2) as BaseViewHolder).getView(R.id.item_select))
+        click(activity.binding.deleteIcon)
+        clickInDialog(R.id.btn_confirm)
+        settle { activity.selectedFiles.size == 1 }
+        assertEquals(listOf("other"), io { MyRoomDatabase.getInstance().recordDao().getAll() }.map { it.title })
+        assertTrue(io { MyRoomDatabase.getInstance().noteDao().getAll() }.isEmpty())
+
+        io { MyRoomDatabase.getInstance().recordDao().insert(CollectionEntity().apply { title = "new"; url = "https://new.com/"; time = 9 }) }
+        RecordLiveDataHolder.collectSuccess.postValue(true)
+        settle { activity.selectedFiles.size == 2 }
+        click((holder(list, 0) as BaseViewHolder).convertView)
+        assertEquals("https://new.com/", RecordLiveDataHolder.webLiveData.value!!.url)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun downloadsShowProgressCancelMoveFinishedOnesAndDeleteInEditMode() {
+        freshDatabase()
+        val going = DownloadBean(url = "http://127.0.0.1/files/a.apk", progress = 40)
+        RecordLiveDataHolder.downloadsLiveData.value = arrayListOf(going)
+        val activity = Robolectric.buildActivity(DownloadListActivity::class.java).setup().get()
+        settle()
+        val row = holder(activity.binding.downloadingList, 0) as BaseViewHolder
+        assertEquals("a.apk", row.getView<TextView>(R.id.tv_name).text)
+        assertEquals(40, row.getView<ProgressBar>(R.id.progressBar).progress)
+        click(row.getView(R.id.ac_head))
+        assertTrue(RecordLiveDataHolder.downloadsLiveData.value!!.isEmpty())
+        assertEquals(View.VISIBLE, activity.binding.countText.visibility)
+
+        RecordLiveDataHolder.downloadsLiveData.value = arrayListOf(DownloadBean(url = "http://127.0.0.1/files/b.zip", progress = 100, size = 2048, path = "/d/b.zip"))
+        settle { activity.historyAdapter.data.size == 1 }
+        val done = holder(activity.binding.downloadedList, 0) as BaseViewHolder
+        assertEquals("b.zip", done.getView<TextView>(R.id.tv_name).text)
+        assertEquals("2kb", done.getView<TextView>(R.id.tv_size).text)
+        assertTrue(RecordLiveDataHolder.downloadsLiveData.value!!.isEmpty())
+
+        done.convertView.performLongClick()
+        settle()
+        assertEquals(View.VISIBLE, activity.binding.headerLayout.visibility)
+        click(activity.binding.sizeText)
+        assertEquals("请选择要删除的内容", toast())
+        click(activity.binding.titleText)
+        click(activity.binding.sizeText)
+        clickInDialog(R.id.btn_confirm)
+        settle { activity.historyAdapter.data.isEmpty() }
+        assertTrue(io { MyRoomDatabase.getInstance().favoriteDao().getAll() }.isEmpty())
+        click(activity.binding.editText)
+        assertEquals(View.GONE, activity.binding.headerLayout.visibility)
+    }
+
+    private fun addSite(activity: ForbitListActivity, url: String, name: String) {
+        click(activity.binding.iconImage)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edittext1).setText(url)
+        dialog.findViewById<EditText>(R.id.edittext2).setText(name)
+        click(dialog.findViewById(R.id.confirm_button))
+        settle()
+    }
+
+    @Test
+    fun blockedSitesAddWithTheirChecksListDeleteAndBlock() {
+        val activity = open(ForbitListActivity::class.java)
+        assertEquals(View.VISIBLE, activity.binding.actionText.visibility)
+        addSite(activity, "", "空")
+        assertEquals("请输入网站地址", toast())
+        addSite(activity, "https://a.com", "")
+        assertEquals("请输入网站名称", toast())
+        addSite(activity, "https://a.com", "甲")
+        settle { activity.adapter.sites.size == 1 }
+        assertEquals("添加成功", toast())
+        addSite(activity, "https://a.com", "甲")
+        settle { toast() == "该网站已在禁止列表中" }
+
+        HHADSDK.rewardAdSwitch = true
+        try {
+            addSite(activity, "https://b.com", "乙")
+            clickInDialog(R.id.btn_confirm)
+        } finally {
+            HHADSDK.rewardAdSwitch = false
+        }
+        settle { activity.adapter.sites.size == 2 }
+        addSite(activity, "https://c.com", "丙")
+        settle { activity.adapter.sites.size == 3 }
+        assertEquals(listOf("丙", "乙", "甲"), activity.adapter.sites.map { it.name })
+        val first = holder(activity.binding.listView, 0) as ForbitWebListAdapter.ViewHolder
+        assertEquals("https://c.com", first.swipeLayout.content.findViewById<TextView>(R.id.tv_url).text)
+        assertTrue(io { IsUrlBlockedCoroutine("https://c.com/page").run() })
+
+        click(first.swipeLayout.actions)
+        clickInDialog(R.id.btn_confirm)
+        settle { activity.adapter.sites.size == 2 }
+        assertFalse(io { IsUrlBlockedCoroutine("https://c.com/page").run() })
+
+        click(activity.binding.refreshIcon)
+        assertEquals(View.VISIBLE, activity.binding.layoutContainer.visibility)
+        click(activity.binding.emptyText)
+        assertEquals(View.GONE, activity.binding.layoutContainer.visibility)
+        click(activity.binding.refreshIcon)
+        click((holder(activity.binding.listView, 1) as ForbitWebListAdapter.ViewHolder).swipeLayout.content)
+        click(activity.binding.closeIcon)
+        clickInDialog(R.id.btn_confirm)
+        settle { activity.adapter.sites.size == 1 }
+        assertEquals(listOf("乙"), io { MyRoomDatabase.getInstance().quakeDao().getAll() }.map { it.name })
+        assertEquals(View.GONE, activity.binding.layoutContainer.visibility)
     }
 }
