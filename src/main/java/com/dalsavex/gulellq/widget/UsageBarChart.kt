@@ -14,8 +14,8 @@ class UsageBarChart(context: Context, attrs: AttributeSet?) : View(context, attr
     var data: List<DailyUsageData> = emptyList()
         set(value) {
             field = value
-            // An empty list falls back to 1, though onDraw returns before drawing empty data.
-            maxSeconds = value.maxByOrNull { it.usageTimeSeconds }?.usageTimeSeconds ?: 1
+            // An empty list or a week of zeros falls back to 1, so bar heights never divide by 0.
+            maxSeconds = value.maxByOrNull { it.usageTimeSeconds }?.usageTimeSeconds?.takeIf { it > 0 } ?: 1
             invalidate()
         }
     private var maxSeconds = 0

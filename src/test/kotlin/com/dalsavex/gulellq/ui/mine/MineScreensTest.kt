@@ -8,6 +8,11 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import app.data.entity.CollectionEntity
 import app.data.entity.PageRecord
+import android.graphics.Canvas
+import android.graphics.Paint
+import app.ads.DailyUsageData
+import app.ads.RecordTodayUsageCoroutine
+import com.dalsavex.gulellq.widget.UsageBarChart
 import android.widget.EditText
 import app.ads.IsUrlBlockedCoroutine
 import com.dalsavex.gulellq.adapter.ForbitWebListAdapter
@@ -270,5 +275,43 @@ class MineScreensTest {
         settle { activity.adapter.sites.size == 1 }
         assertEquals(listOf("乙"), io { MyRoomDatabase.getInstance().quakeDao().getAll() }.map { it.name })
         assertEquals(View.GONE, activity.binding.layoutContainer.visibility)
+    }
+
+    @Test
+    fun usageReportShowsTheWeekTheRecentPagesAndOpensThem() {
+        freshDatabase()
+        io { RecordTodayUsageCoroutine(3600).run() }
+        history(*(1..5).map { PageRecord(it * 1000L, "https://p$it.com/", "P$it", 2, 1) }.toTypedArray())
+        val activity = Robolectric.buildActivity(UsageReportActivity::class.java).setup().get()
+        settle { activity.records.size == 4 && activity.binding.barChart.data.size == 7 }
+        assertEquals("平均每日: 8分钟", activity.binding.tvEmpty.text)
+        assertEquals("最长一天: 1小时 (今日)", activity.binding.tvTotalTime.text)
+        assertEquals(listOf("P5", "P4", "P3", "P2"), activity.records.map { it.title })
+
+        click(activity.binding.tvAverage)
+        val request = started(activity)!!
+        assertEquals(1, request.getIntExtra("from", 0))
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("url", "https://p1.com/"))
+        settle()
+        assertEquals("https://p1.com/", RecordLiveDataHolder.webLiveData.value!!.url)
+
+        click(holder(activity.binding.recyclerView, 1).itemView)
+        assertEquals("https://p4.com/", RecordLiveDataHolder.webLiveData.value!!.url)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun aWeekOfZerosDrawsItsBarsAtTheBaseline() {
+        val chart = UsageBarChart(RuntimeEnvironment.getApplication(), null)
+        chart.layout(0, 0, 700, 200)
+        chart.data = (1..7).map { DailyUsageData("$it", 0) }
+        val heights = ArrayList<Float>()
+        chart.draw(object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                heights.add(y)
+            }
+        })
+        // each bar: its value ten pixels above the baseline (80% of 200), then its day label
+        assertEquals(List(7) { listOf(150f, 195f) }.flatten(), heights)
     }
 }
