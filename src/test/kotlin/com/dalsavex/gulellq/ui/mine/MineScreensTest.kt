@@ -1,7 +1,9 @@
 package com.dalsavex.gulellq.ui.mine
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Context
+import app.dialog.tip.UsageTimeDialog
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -43,6 +45,7 @@ import com.dalsavex.gulellq.settle
 import com.dalsavex.gulellq.started
 import com.dalsavex.gulellq.ui.MainActivity
 import com.dalsavex.gulellq.ui.WebViewActivity
+import com.dalsavex.gulellq.ui.sdkInfo.PermissionSettingActivity
 import com.dalsavex.gulellq.ui.sdkInfo.SecretSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -313,5 +316,76 @@ class MineScreensTest {
         })
         // each bar: its value ten pixels above the baseline (80% of 200), then its day label
         assertEquals(List(7) { listOf(150f, 195f) }.flatten(), heights)
+    }
+
+    @Test
+    fun aboutContactAndSuggestion() {
+        val about = open(AboutUsActivity::class.java)
+        assertEquals("版本：1.0.0", about.binding.versionText.text)
+        click(about.binding.aboutItemTwo)
+        assertEquals(SecretSettingActivity::class.java.name, started(about)!!.component!!.className)
+        click(about.binding.aboutItemOne)
+        assertEquals("确定退出登录吗？", about.tipDialog.binding.contentView.text)
+        clickInDialog(R.id.btn_confirm)
+        click(about.binding.aboutItemThree)
+        assertEquals("确定注销账号吗？", about.tipDialog.binding.contentView.text)
+        clickInDialog(R.id.btn_cancel)
+        assertFalse(about.tipDialog.dialog.isShowing)
+
+        val contact = open(ContactUsActivity::class.java)
+        click(contact.binding.contactText)
+        val clip = (contact.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertEquals(contact.getString(R.string.contact_group), clip.getItemAt(0).text)
+        assertEquals("已将QQ群号复制到粘贴板", toast())
+
+        val suggestion = open(SuggestionActivity::class.java)
+        click(suggestion.binding.tagOne)
+        click(suggestion.binding.tagTwo)
+        assertEquals(listOf(false, true), listOf(suggestion.binding.tagOne.isSelected, suggestion.binding.tagTwo.isSelected))
+        click(suggestion.binding.tagTwo)
+        assertEquals(null, suggestion.selectedTag)
+        click(suggestion.binding.submitText)
+        assertEquals("请输入意见建议内容", toast())
+        suggestion.binding.suggestionInput.setText("更快一些")
+        click(suggestion.binding.submitText)
+        assertEquals("请输入您的联系方式", toast())
+        suggestion.binding.contactInput.setText("qq 1")
+        click(suggestion.binding.submitText)
+        assertTrue(suggestion.isFinishing)
+    }
+
+    @Test
+    fun privacySettingsOpenTheirPagesAndEachPageLoadsItsType() {
+        val secret = open(SecretSettingActivity::class.java)
+        click(secret.findViewById(R.id.rl_permission))
+        assertEquals(PermissionSettingActivity::class.java.name, started(secret)!!.component!!.className)
+        click(secret.findViewById(R.id.rl_privacy))
+        assertEquals(4, started(secret)!!.getIntExtra("type", 0))
+        click(secret.findViewById(R.id.rl_agreement))
+        assertEquals(5, started(secret)!!.getIntExtra("type", 0))
+        click(secret.findViewById(R.id.iv_back))
+        assertTrue(secret.isFinishing)
+
+        val pages = mapOf(0 to ("网站设置" to "web_setting"), 1 to ("网页解析设置" to "web_page"), 4 to ("隐私政策" to "privacy"), 5 to ("用户协议" to "agreement"))
+        for ((type, page) in pages) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), WebViewActivity::class.java).putExtra("type", type)
+            val web = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+            assertEquals(page.first, web.binding.tvTitle.text)
+            assertEquals("file:///android_asset/${page.second}.html", shadowOf(web.binding.webView).lastLoadedUrl)
+            assertTrue(web.assets.open("${page.second}.html").bufferedReader().readText().contains(page.first))
+            click(web.binding.ivBack)
+            assertTrue(web.isFinishing)
+        }
+    }
+
+    @Test
+    fun durationTexts() {
+        val activity = Robolectric.buildActivity(UsageReportActivity::class.java).setup().get()
+        assertEquals(listOf("59分钟", "2小时", "1.5小时"), listOf(3599, 7200, 5400).map { activity.formatDuration(it) })
+        for ((seconds, text) in listOf(59L to "59秒", 3725L to "1小时2分钟")) {
+            val dialog = UsageTimeDialog(activity).apply { usage = PageRecord(1, "u", "t", 2, 1).apply { duration = seconds } }
+            dialog.show()
+            assertEquals(text, dialog.findViewById<TextView>(R.id.textViewDuration).text)
+        }
     }
 }
