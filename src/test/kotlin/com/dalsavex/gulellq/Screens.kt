@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.MutableLiveData
 import app.db.freshDatabase
+import app.event.RecordLiveDataHolder
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -20,9 +22,11 @@ fun settle(done: () -> Boolean = { true }) {
     throw AssertionError("the screen did not settle")
 }
 
-/** Opens a screen as the system does, on a fresh database. */
+/** Opens a screen as the system does, on a fresh database, with no signal left from another test. */
 fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
     freshDatabase()
+    RecordLiveDataHolder.webLiveData = MutableLiveData()
+    RecordLiveDataHolder.downloadsLiveData = MutableLiveData()
     val activity = Robolectric.buildActivity(cls, intent).setup().get()
     settle()
     return activity

@@ -1,5 +1,6 @@
 package com.dalsavex.gulellq.ui
 
+import app.ui.main.BackClickListener2
 import com.dalsavex.gulellq.R
 import com.dalsavex.gulellq.databinding.ActivityWebviewBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -28,6 +29,6 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, BaseViewModel>() {
     }
 
     override fun initListener() {
-        binding.ivBack.setOnClickListener { finish() }
+        binding.ivBack.setOnClickListener(BackClickListener2(this))
     }
 }
