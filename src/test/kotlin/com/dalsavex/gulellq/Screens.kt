@@ -59,3 +59,10 @@ fun <B> row(list: androidx.recyclerview.widget.RecyclerView, position: Int): B {
     @Suppress("UNCHECKED_CAST")
     return (holder(list, position) as com.svkj.basemvvm.adapter.BaseRecycleAdapter.BindingHolder).binding as B
 }
+
+/** The texts a view tree shows. */
+fun texts(view: View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
