@@ -23,8 +23,9 @@ fun settle(done: () -> Boolean = { true }) {
 }
 
 /** Opens a screen as the system does, on a fresh database, with no signal left from another test. */
-fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T {
+fun <T : Activity> open(cls: Class<T>, intent: Intent? = null, before: () -> Unit = {}): T {
     freshDatabase()
+    before()
     RecordLiveDataHolder.webLiveData = MutableLiveData()
     RecordLiveDataHolder.downloadsLiveData = MutableLiveData()
     val activity = Robolectric.buildActivity(cls, intent).setup().get()
