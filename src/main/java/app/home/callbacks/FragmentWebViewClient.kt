@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
 import android.webkit.SslErrorHandler
+import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -24,6 +25,11 @@ class FragmentWebViewClient(private val fragment: WebViewFragment) : WebViewClie
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
         // Any certificate error aborts the load; the page is never shown over a failed TLS check.
         handler.cancel()
+    }
+
+    override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
+        // A page that fails to load shows the error view (state 3).
+        if (request.isForMainFrame) fragment.viewModel.closeCommand.execute()
     }
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 
 class LoadStateObserver(private val fragment: WebViewFragment) : Observer<Int?> {
     /**
-     * Handles three states: 1 starts a collection coroutine, 2 reloads a page, 3 shows the error
-     * view; null and other values do nothing.
+     * Handles three states: 1 starts a collection coroutine, 2 reloads a page in place of the error
+     * view, 3 shows the error view; null and other values do nothing.
      */
     override fun onChanged(integer: Int?) {
         if (integer == null || integer != 1) {
@@ -37,6 +37,8 @@ class LoadStateObserver(private val fragment: WebViewFragment) : Observer<Int?> 
                 }
                 // skip loading when the url is empty or the fragment is detached
                 if (fragment.isAdded && fragment.context != null && !TextUtils.isEmpty(url)) {
+                    (fragment.binding as FragmentWebviewBinding).errorView.visibility = View.GONE
+                    (fragment.binding as FragmentWebviewBinding).contentView.visibility = View.VISIBLE
                     fragment.checkAndLoadUrl(url!!)
                 }
             }

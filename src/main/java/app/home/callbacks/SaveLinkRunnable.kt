@@ -51,9 +51,11 @@ class SaveLinkRunnable(private val fragment: WebViewFragment) : Runnable {
                 System.currentTimeMillis(),
                 fragment.loadedUrl, fragment.recordTitle, 2, fragment.netType
             )
-            // currentPage is set before the insert runs, so timing updates can refer to it at
+            // usageRecord is set before the insert runs, so timing updates can refer to it at
             // once.
             fragment.usageRecord = record
+            // the time on this page counts from now
+            fragment.resumeTimeMillis = System.currentTimeMillis()
             // 确保线程池已初始化
             if (fragment.executor == null) {
                 // Single-thread executor keeps inserts in submission order.

@@ -26,13 +26,16 @@ import org.robolectric.annotation.GraphicsMode;
  * manifest, drives it to RESUMED, follows each activity it starts until one stays, prints the view
  * tree of that one and (native graphics) saves a PNG of it.
  * Not matched by Surefire's default includes; run it with
- *   mvn test -Dtest=AppLauncher            (or: mvn test-compile exec:exec@launch)
+ *   mvn -B test -Dtest=AppLauncher [-Dagree=true]
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
     @Test
     public void launch() throws Exception {
+        if (Boolean.getBoolean("agree")) { // -Dagree=true: not a first run, the splash goes to the main screen
+            RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", 0).edit().putBoolean("agree", true).commit();
+        }
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()

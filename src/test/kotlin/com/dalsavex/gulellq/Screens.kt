@@ -25,6 +25,8 @@ fun settle(done: () -> Boolean = { true }) {
 /** Opens a screen as the system does, on a fresh database, with no signal left from another test. */
 fun <T : Activity> open(cls: Class<T>, intent: Intent? = null, before: () -> Unit = {}): T {
     freshDatabase()
+    // screens of earlier tests stay subscribed to the default bus: each test gets a bus of its own
+    org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
     before()
     RecordLiveDataHolder.webLiveData = MutableLiveData()
     RecordLiveDataHolder.downloadsLiveData = MutableLiveData()
