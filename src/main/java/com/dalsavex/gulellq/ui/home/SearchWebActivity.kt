@@ -8,7 +8,6 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.webkit.URLUtil
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -31,6 +30,7 @@ import app.home.callbacks.loadHistoryCoroutine
 import app.ads.AdManager
 import app.shared.core.utils.GsonUtils
 import app.ads.IsUrlBlockedCoroutine
+import app.utils.searchUrl
 import com.dalsavex.gulellq.MyApplication
 import com.dalsavex.gulellq.R
 import com.dalsavex.gulellq.adapter.HotAdapter
@@ -50,8 +50,6 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import util.ToastUtils
 import java.net.Proxy
-import java.net.URLEncoder
-import java.util.regex.Pattern
 
 class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewModel>() {
     lateinit var webHistoryAdapter: WebHistoryAdapter
@@ -281,16 +279,7 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
             ToastUtils.show(this@SearchWebActivity, "请输入搜索内容")
             return
         }
-        var url: String = key
-        if (!URLUtil.isValidUrl(url)) {
-            if (Pattern.compile("^[A-Za-z]+([A-Za-z0-9]*\\.[A-Za-z0-9]+)+$").matcher(key)
-                    .matches()
-            ) {
-                url = "https://$key"
-            } else {
-                url = "https://m.baidu.com/s?word=${URLEncoder.encode(key, "UTF-8")}"
-            }
-        }
+        val url = searchUrl(key)
         lifecycleScope.launch(Dispatchers.IO) {
             val isBlocked = withContext(Dispatchers.IO) {
                 IsUrlBlockedCoroutine(url).run()

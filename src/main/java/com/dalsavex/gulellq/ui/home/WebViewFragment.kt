@@ -9,15 +9,13 @@ import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
-import android.webkit.URLUtil
-import java.net.URLEncoder
-import java.util.regex.Pattern
 import android.webkit.WebSettings
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.ads.IsUrlBlockedCoroutine
 import app.data.entity.PageRecord
 import app.event.RecordLiveDataHolder
+import app.utils.searchUrl
 import app.home.callbacks.FragmentChromeClient
 import app.home.callbacks.FragmentWebViewClient
 import app.home.callbacks.GetCollectionCoroutine
@@ -276,15 +274,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
      * Typed text in the address bar: a URL as it is, a domain with https://, else a keyword search.
      */
     fun searchKeyword(key: String) {
-        var url = key
-        if (!URLUtil.isValidUrl(url)) {
-            url = if (Pattern.compile("^[A-Za-z]+([A-Za-z0-9]*\\.[A-Za-z0-9]+)+$").matcher(key).matches()) {
-                "https://$key"
-            } else {
-                "https://m.baidu.com/s?word=${URLEncoder.encode(key, "UTF-8")}"
-            }
-        }
-        checkAndLoadUrl(url)
+        checkAndLoadUrl(searchUrl(key))
     }
 
     fun fetchInBackground(input: String?) {
