@@ -37,8 +37,6 @@ class LoadStateObserver(private val fragment: WebViewFragment) : Observer<Int?> 
                 }
                 // skip loading when the url is empty or the fragment is detached
                 if (fragment.isAdded && fragment.context != null && !TextUtils.isEmpty(url)) {
-                    (fragment.binding as FragmentWebviewBinding).errorView.visibility = View.GONE
-                    (fragment.binding as FragmentWebviewBinding).contentView.visibility = View.VISIBLE
                     fragment.checkAndLoadUrl(url!!)
                 }
             }

@@ -45,8 +45,9 @@ fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivit
 
 fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-/** Clicks the view with this id in the dialog shown last. */
+/** Clicks the view with this id in the dialog shown last, once a dialog that has it shows. */
 fun clickInDialog(id: Int) {
+    settle { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<View>(id) != null }
     click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id))
 }
 
@@ -68,4 +69,18 @@ fun texts(view: View): List<String> = when (view) {
     is android.widget.TextView -> listOf(view.text.toString())
     is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
     else -> emptyList()
+}
+
+/** The views that show this text or description, as a user finds them on the screen. */
+fun shown(root: View, text: String): List<View> {
+    val found = ArrayList<View>()
+    root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    return found.filter { ((it as? android.widget.TextView)?.text ?: it.contentDescription).toString() == text }
+}
+
+/** Taps the view that shows this text: the tap lands on it or on the row that holds it. */
+fun tap(root: View, text: String) {
+    var view = shown(root, text).single()
+    while (!view.isClickable) view = view.parent as View
+    click(view)
 }

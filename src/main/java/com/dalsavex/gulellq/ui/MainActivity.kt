@@ -175,6 +175,8 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
                     windowList = windowList.sortedWith(TimeComparator()).toMutableList()
                     val windowBean = windowList[bean.position]
                     windowBean.time = System.currentTimeMillis()
+                    // The chosen window's page, or none for a home window, becomes the active one.
+                    webViewFragment = windowBean.fragment as? WebViewFragment
                     if (windowBean.fragment != null)
                         switchFragment(this, windowBean.fragment!!)
                 }

@@ -1,6 +1,7 @@
 package com.dalsavex.gulellq.ui
 
 import app.ui.main.BackClickListener2
+import app.ui.main.WebClient
 import com.dalsavex.gulellq.R
 import com.dalsavex.gulellq.databinding.ActivityWebviewBinding
 import com.svkj.basemvvm.base.BaseViewModel
@@ -25,6 +26,7 @@ class WebViewActivity : MvvmActivity<ActivityWebviewBinding, BaseViewModel>() {
             else -> "网站设置" to "web_setting.html"
         }
         binding.tvTitle.text = title
+        binding.webView.webViewClient = WebClient(this)
         binding.webView.loadUrl("file:///android_asset/$page")
     }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 
@@ -15,18 +16,16 @@ import android.widget.LinearLayout
 class SwipeLayout(context: Context, val content: View, val actions: View) : HorizontalScrollView(context) {
     init {
         isHorizontalScrollBarEnabled = false
+        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         addView(LinearLayout(context).apply {
             addView(content)
             addView(actions)
         })
     }
 
-    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        super.onSizeChanged(w, h, oldw, oldh)
-        if (content.layoutParams.width != w) {
-            content.layoutParams.width = w
-            content.requestLayout()
-        }
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        content.layoutParams.width = MeasureSpec.getSize(widthMeasureSpec)
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     @SuppressLint("ClickableViewAccessibility")

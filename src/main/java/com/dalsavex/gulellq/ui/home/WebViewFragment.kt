@@ -180,6 +180,9 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     }
 
     fun checkAndLoadUrl(url: String) {
+        // A new load takes the place of the error view.
+        binding.errorView.visibility = View.GONE
+        binding.contentView.visibility = View.VISIBLE
         // The block check runs off the main thread. View updates and loadUrl switch to Main
         // because WebView and the views must be touched on the UI thread.
         CoroutineScope(Dispatchers.IO).launch {

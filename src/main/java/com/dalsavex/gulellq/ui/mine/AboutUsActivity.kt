@@ -1,5 +1,7 @@
 package com.dalsavex.gulellq.ui.mine
 
+import android.content.Intent
+import android.view.View
 import app.dialog.tip.TipDialog
 import app.mine.callbacks.AboutUsBackClick
 import app.mine.callbacks.AboutUsDeleteAccountClick
@@ -11,7 +13,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
 /**
- * 关于我们: the version, the privacy settings, logout and account deletion (each asks first).
+ * 关于我们: the version, the privacy settings, contact us, logout and account deletion (each asks first).
  */
 class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, BaseViewModel>() {
     lateinit var tipDialog: TipDialog
@@ -30,7 +32,8 @@ class AboutUsActivity : MvvmActivity<ActivityAboutUsBinding, BaseViewModel>() {
     override fun initListener() {
         binding.logoImage.setOnClickListener(AboutUsBackClick(this))
         binding.aboutItemTwo.setOnClickListener(AboutUsSecretClick(this))
-        binding.aboutItemOne.setOnClickListener(AboutUsLogoutClick(this))
+        binding.aboutItemOne.setOnClickListener { startActivity(Intent(this, ContactUsActivity::class.java)) }
+        findViewById<View>(R.id.rl_logout).setOnClickListener(AboutUsLogoutClick(this))
         binding.aboutItemThree.setOnClickListener(AboutUsDeleteAccountClick(this))
     }
 }

@@ -57,6 +57,11 @@ class HomePageTest {
     fun homeOpensSearchSitesKnowledgeAndTheUsageReport() {
         val main = open(MainActivity::class.java)
         val b = home(main).binding
+        // the mine page's 使用时长 switch hides and shows the usage-report entry with today's time
+        RecordLiveDataHolder.countLiveData.value = 2
+        assertEquals(listOf(false, false), listOf(b.layoutMenuFifth.isShown, b.textNotice.isShown))
+        RecordLiveDataHolder.countLiveData.value = 1
+        assertEquals(listOf(true, true), listOf(b.layoutMenuFifth.isShown, b.textNotice.isShown))
         click(b.textTitle)
         assertEquals(SearchWebActivity::class.java.name, started(main)!!.component!!.className)
         val sites = mapOf(b.layoutMenuFirst to "https://www.51jiaoxi.com/", b.layoutMenuSecond to "https://www.eduyun.cn/",
@@ -77,10 +82,6 @@ class HomePageTest {
         click(b.layoutMenuFifth)
         assertEquals(UsageReportActivity::class.java.name, started(main)!!.component!!.className)
 
-        RecordLiveDataHolder.countLiveData.value = 2
-        assertEquals(View.GONE, b.layoutMenuFifth.visibility)
-        RecordLiveDataHolder.countLiveData.value = 1
-        assertEquals(View.VISIBLE, b.layoutMenuFifth.visibility)
         main.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().putBoolean("time_show", false).commit()
         home(main).onResume()
         assertEquals(View.GONE, b.layoutMenuFifth.visibility)

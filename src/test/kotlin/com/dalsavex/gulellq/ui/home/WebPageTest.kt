@@ -15,6 +15,7 @@ import com.dalsavex.gulellq.click
 import com.dalsavex.gulellq.open
 import com.dalsavex.gulellq.room.MyRoomDatabase
 import com.dalsavex.gulellq.settle
+import com.dalsavex.gulellq.shown
 import com.dalsavex.gulellq.texts
 import com.dalsavex.gulellq.toast
 import com.dalsavex.gulellq.ui.MainActivity
@@ -112,15 +113,24 @@ class WebPageTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-        shadowOf(web.binding.webView).webViewClient.onReceivedError(web.binding.webView, request, object : WebResourceError() {
-            override fun getErrorCode() = -2
-            override fun getDescription() = "net::ERR"
-        })
-        settle()
-        assertEquals(View.VISIBLE, web.binding.errorView.visibility)
-        assertEquals(View.GONE, web.binding.contentView.visibility)
+        fun fail() {
+            shadowOf(web.binding.webView).webViewClient.onReceivedError(web.binding.webView, request, object : WebResourceError() {
+                override fun getErrorCode() = -2
+                override fun getDescription() = "net::ERR"
+            })
+            settle()
+            assertEquals(View.VISIBLE, web.binding.errorView.visibility)
+            assertEquals(View.GONE, web.binding.contentView.visibility)
+        }
+        fail()
         click(web.binding.errorView)
-        settle()
+        assertEquals(View.GONE, web.binding.errorView.visibility)
+        assertEquals(View.VISIBLE, web.binding.contentView.visibility)
+
+        // another site opened over the error view (a home shortcut, a search, a history row) shows the page again
+        fail()
+        page(main, "https://next.com/")
+        settle { shadowOf(web.binding.webView).lastLoadedUrl == "https://next.com/" }
         assertEquals(View.GONE, web.binding.errorView.visibility)
         assertEquals(View.VISIBLE, web.binding.contentView.visibility)
     }
@@ -162,6 +172,9 @@ class WebPageTest {
             web.binding.searchInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
             settle { shadowOf(web.binding.webView).lastLoadedUrl == url }
             assertEquals(typed, web.binding.titleText.text.toString())
+            // the address bar, the favourite and the refresh stay on the page after a search
+            assertTrue(web.binding.searchInput.isShown)
+            assertEquals(listOf(1, 1), listOf("收藏", "刷新").map { shown(web.view!!, it).size })
         }
     }
 

@@ -50,10 +50,22 @@ class WindowsTest {
         screen = windows()
         assertEquals(listOf("A", "首页"), cards(screen).map { it.bean.title })
 
+        val pageA = main.currentFragment as WebViewFragment
         click(cards(screen)[1].binding.leftIcon)
         assertTrue(screen.isFinishing)
         settle()
         assertTrue(main.currentFragment is HomeFragment)
+        assertEquals(null, main.webViewFragment)
+
+        // a site opened from the home window gets a page of its own; the older card brings page A back
+        RecordLiveDataHolder.webLiveData.value = WebBean("", "https://b.com/", 1)
+        settle { (main.currentFragment as? WebViewFragment)?.isResumed == true }
+        assertTrue(main.currentFragment !== pageA)
+        Thread.sleep(5)
+        click(bar.tabMessage)
+        click(cards(windows())[1].binding.leftIcon)
+        settle()
+        assertTrue(main.webViewFragment === pageA && main.currentFragment === pageA)
 
         screen = windows()
         click(cards(screen)[0].binding.rightIcon)

@@ -5,6 +5,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import app.dialog.tip.UsageTimeDialog
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
@@ -43,6 +45,9 @@ import com.dalsavex.gulellq.databinding.ActivityMainBindingImpl
 import com.dalsavex.gulellq.open
 import com.dalsavex.gulellq.settle
 import com.dalsavex.gulellq.started
+import com.dalsavex.gulellq.tap
+import com.dalsavex.gulellq.texts
+import com.dalsavex.gulellq.shown
 import com.dalsavex.gulellq.ui.MainActivity
 import com.dalsavex.gulellq.ui.WebViewActivity
 import com.dalsavex.gulellq.ui.sdkInfo.PermissionSettingActivity
@@ -69,21 +74,26 @@ class MineScreensTest {
         assertEquals(2, RecordLiveDataHolder.countLiveData.value)
 
         val rows = mapOf(
-            mine.binding.usageReportLayout to UsageReportActivity::class.java,
-            mine.binding.suggestionLayout to SuggestionActivity::class.java,
-            mine.binding.collectionLayout to CollectionListActivity::class.java,
-            mine.binding.historyLayout to HistroyListActivity::class.java,
-            mine.binding.downloadLayout to DownloadListActivity::class.java,
-            mine.binding.forbitLayout to ForbitListActivity::class.java,
-            mine.binding.webLayout to WebViewActivity::class.java,
-            mine.binding.webPageLayout to WebViewActivity::class.java,
-            mine.binding.secretLayout to SecretSettingActivity::class.java,
-            mine.binding.cardView to AboutUsActivity::class.java,
+            "使用报告" to UsageReportActivity::class.java,
+            "意见反馈" to SuggestionActivity::class.java,
+            "收藏" to CollectionListActivity::class.java,
+            "历史记录" to HistroyListActivity::class.java,
+            "下载" to DownloadListActivity::class.java,
+            "禁止浏览" to ForbitListActivity::class.java,
+            "网站设置" to WebViewActivity::class.java,
+            "网页解析设置" to WebViewActivity::class.java,
+            "隐私设置" to SecretSettingActivity::class.java,
+            main.getString(R.string.app_name) to AboutUsActivity::class.java,
         )
-        for ((row, screen) in rows) {
-            click(row)
-            assertEquals(screen.name, started(main)!!.component!!.className)
+        for ((label, screen) in rows) {
+            tap(mine.view!!, label)
+            val intent = started(main)!!
+            assertEquals(screen.name, intent.component!!.className)
+            if (label == "网页解析设置") assertEquals(1, intent.getIntExtra("type", 0))
         }
+        tap(mine.view!!, "版本信息")
+        assertEquals("当前已是最新版本", toast())
+        assertEquals(null, started(main))
     }
 
     private fun history(vararg records: PageRecord) = io { records.forEach { MyRoomDatabase.getInstance().windowDao().insert(it) } }
@@ -107,15 +117,18 @@ class MineScreensTest {
         val more = ShadowDialog.getLatestDialog()
         assertEquals("2分钟", more.findViewById<TextView>(R.id.textViewDuration).text)
 
-        click(activity.binding.refreshIcon)
+        val screen = activity.binding.root
+        tap(screen, "编辑")
         assertTrue(activity.adapter.selectMode)
-        assertEquals(View.VISIBLE, activity.binding.layoutContainer.visibility)
-        click(activity.binding.titleText)
+        tap(screen, "取消")
+        assertEquals(View.GONE, activity.binding.layoutContainer.visibility)
+        tap(screen, "编辑")
+        tap(screen, "全选")
         assertEquals(setOf(0, 1, 2), activity.adapter.selectedPositions)
-        click(activity.binding.titleText)
+        tap(screen, "全不选")
         assertTrue(activity.adapter.selectedPositions.isEmpty())
         click(row<ItemHistoryBinding>(activity.binding.listView, 1).ivSelect)
-        click(activity.binding.closeIcon)
+        tap(screen, "删除")
         clickInDialog(R.id.btn_confirm)
         settle { activity.records.size == 2 }
         assertEquals(listOf("C", "A"), io { MyRoomDatabase.getInstance().windowDao().getByType(2) }.map { it.title })
@@ -170,12 +183,20 @@ class MineScreensTest {
         clickInDialog(R.id.btn_confirm)
         settle { io { MyRoomDatabase.getInstance().recordDao().findByUrl("https://a.com/") }.isEmpty() }
 
-        click(activity.binding.manageText)
+        val screen = activity.binding.root
+        assertTrue(shown(screen, "删除").isEmpty())
+        tap(screen, "管理")
         assertTrue(activity.mAdapter.editMode)
-        assertEquals(View.VISIBLE, activity.binding.containerLayout.visibility)
+        tap(screen, "全选")
+        assertEquals(setOf(0, 1, 2), activity.mAdapter.selectedPositions)
+        tap(screen, "全不选")
+        tap(screen, "取消")
+        assertFalse(activity.mAdapter.editMode)
+        assertEquals(View.GONE, activity.binding.containerLayout.visibility)
+        tap(screen, "管理")
         click((holder(list, 0) as BaseViewHolder).getView(R.id.item_select))
         click((holder(list, 2) as BaseViewHolder).getView(R.id.item_select))
-        click(activity.binding.deleteIcon)
+        tap(screen, "删除")
         clickInDialog(R.id.btn_confirm)
         settle { activity.selectedFiles.size == 1 }
         assertEquals(listOf("other"), io { MyRoomDatabase.getInstance().recordDao().getAll() }.map { it.title })
@@ -201,13 +222,16 @@ class MineScreensTest {
         assertEquals(40, row.getView<ProgressBar>(R.id.progressBar).progress)
         click(row.getView(R.id.ac_head))
         assertTrue(RecordLiveDataHolder.downloadsLiveData.value!!.isEmpty())
-        assertEquals(View.VISIBLE, activity.binding.countText.visibility)
+        val screen = activity.binding.root
+        settle { shown(screen, "暂无下载记录").size == 1 }
+        assertEquals(1, shown(screen, "暂无下载任务").size)
 
         RecordLiveDataHolder.downloadsLiveData.value = arrayListOf(DownloadBean(url = "http://127.0.0.1/files/b.zip", progress = 100, size = 2048, path = "/d/b.zip"))
         settle { activity.historyAdapter.data.size == 1 }
         val done = holder(activity.binding.downloadedList, 0) as BaseViewHolder
         assertEquals("b.zip", done.getView<TextView>(R.id.tv_name).text)
         assertEquals("2kb", done.getView<TextView>(R.id.tv_size).text)
+        assertTrue(shown(screen, "暂无下载记录").isEmpty())
         assertTrue(RecordLiveDataHolder.downloadsLiveData.value!!.isEmpty())
 
         done.convertView.performLongClick()
@@ -230,6 +254,18 @@ class MineScreensTest {
         dialog.findViewById<EditText>(R.id.edittext1).setText(url)
         dialog.findViewById<EditText>(R.id.edittext2).setText(name)
         click(dialog.findViewById(R.id.confirm_button))
+        settle()
+    }
+
+    /** A finger put down on the view, moved slowly by dx in four steps, then lifted. */
+    private fun swipe(view: View, dx: Float) {
+        val down = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        fun send(action: Int, step: Int) =
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000L * step, action, x + dx * minOf(step, 4) / 4, view.height / 2f, 0))
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..4) send(MotionEvent.ACTION_MOVE, step)
+        send(MotionEvent.ACTION_UP, 5)
         settle()
     }
 
@@ -258,22 +294,28 @@ class MineScreensTest {
         addSite(activity, "https://c.com", "丙")
         settle { activity.adapter.sites.size == 3 }
         assertEquals(listOf("丙", "乙", "甲"), activity.adapter.sites.map { it.name })
-        val first = holder(activity.binding.listView, 0) as ForbitWebListAdapter.ViewHolder
-        assertEquals("https://c.com", first.swipeLayout.content.findViewById<TextView>(R.id.tv_url).text)
+        val row = (holder(activity.binding.listView, 0) as ForbitWebListAdapter.ViewHolder).swipeLayout
+        assertEquals("https://c.com", row.content.findViewById<TextView>(R.id.tv_url).text)
         assertTrue(io { IsUrlBlockedCoroutine("https://c.com/page").run() })
-
-        click(first.swipeLayout.actions)
+        // the row is as wide as the list; its 删除 lies beyond the right edge until a left swipe
+        assertEquals(activity.binding.listView.width, row.width)
+        assertTrue(row.actions.left - row.scrollX >= row.width)
+        swipe(row, -120f)
+        assertTrue(row.actions.right - row.scrollX <= row.width)
+        tap(row, "删除")
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("确认删除该网站吗？"))
         clickInDialog(R.id.btn_confirm)
         settle { activity.adapter.sites.size == 2 }
         assertFalse(io { IsUrlBlockedCoroutine("https://c.com/page").run() })
 
-        click(activity.binding.refreshIcon)
-        assertEquals(View.VISIBLE, activity.binding.layoutContainer.visibility)
-        click(activity.binding.emptyText)
-        assertEquals(View.GONE, activity.binding.layoutContainer.visibility)
-        click(activity.binding.refreshIcon)
+        val bar = activity.binding.layoutContainer
+        tap(activity.binding.root, "编辑")
+        assertEquals(View.VISIBLE, bar.visibility)
+        tap(bar, "取消")
+        assertEquals(View.GONE, bar.visibility)
+        tap(activity.binding.root, "编辑")
         click((holder(activity.binding.listView, 1) as ForbitWebListAdapter.ViewHolder).swipeLayout.content)
-        click(activity.binding.closeIcon)
+        tap(bar, "删除")
         clickInDialog(R.id.btn_confirm)
         settle { activity.adapter.sites.size == 1 }
         assertEquals(listOf("乙"), io { MyRoomDatabase.getInstance().quakeDao().getAll() }.map { it.name })
@@ -322,15 +364,18 @@ class MineScreensTest {
     fun aboutContactAndSuggestion() {
         val about = open(AboutUsActivity::class.java)
         assertEquals("版本：1.0.0", about.binding.versionText.text)
-        click(about.binding.aboutItemTwo)
+        val page = about.binding.root
+        tap(page, "隐私设置")
         assertEquals(SecretSettingActivity::class.java.name, started(about)!!.component!!.className)
-        click(about.binding.aboutItemOne)
+        tap(page, "退出登录")
         assertEquals("确定退出登录吗？", about.tipDialog.binding.contentView.text)
         clickInDialog(R.id.btn_confirm)
-        click(about.binding.aboutItemThree)
+        tap(page, "注销账号")
         assertEquals("确定注销账号吗？", about.tipDialog.binding.contentView.text)
         clickInDialog(R.id.btn_cancel)
         assertFalse(about.tipDialog.dialog.isShowing)
+        tap(page, "联系我们")
+        assertEquals(ContactUsActivity::class.java.name, started(about)!!.component!!.className)
 
         val contact = open(ContactUsActivity::class.java)
         click(contact.binding.contactText)
@@ -373,6 +418,9 @@ class MineScreensTest {
             assertEquals(page.first, web.binding.tvTitle.text)
             assertEquals("file:///android_asset/${page.second}.html", shadowOf(web.binding.webView).lastLoadedUrl)
             assertTrue(web.assets.open("${page.second}.html").bufferedReader().readText().contains(page.first))
+            // a link on the page opens in the page itself, not in another app
+            assertTrue(shadowOf(web.binding.webView).webViewClient.shouldOverrideUrlLoading(web.binding.webView, "https://a.com/"))
+            assertEquals("https://a.com/", shadowOf(web.binding.webView).lastLoadedUrl)
             click(web.binding.ivBack)
             assertTrue(web.isFinishing)
         }
