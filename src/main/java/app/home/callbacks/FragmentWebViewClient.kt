@@ -8,11 +8,11 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.lifecycle.lifecycleScope
 import app.event.RecordLiveDataHolder
 import app.utils.checkUrl
 import com.dalsavex.gulellq.databinding.FragmentWebviewBinding
 import com.dalsavex.gulellq.ui.home.WebViewFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,8 +59,8 @@ class FragmentWebViewClient(private val fragment: WebViewFragment) : WebViewClie
                 return true
             }
             // checkUrl runs on the IO dispatcher; all view and fragment updates switch back to
-            // Main.
-            CoroutineScope(Dispatchers.IO).launch {
+            // Main. The check is cancelled with the fragment, so a page that is gone loads nothing.
+            fragment.lifecycleScope.launch(Dispatchers.IO) {
                 if (!fragment.requireContext().checkUrl(url)) {
                     withContext(Dispatchers.Main) {
                         fragment.loadedUrl = url
@@ -97,7 +97,7 @@ class FragmentWebViewClient(private val fragment: WebViewFragment) : WebViewClie
         } catch (ignored: Exception) {
             return true
         }
-        CoroutineScope(Dispatchers.IO).launch {
+        fragment.lifecycleScope.launch(Dispatchers.IO) {
             if (!fragment.requireContext().checkUrl(url)) {
                 withContext(Dispatchers.Main) {
                     fragment.loadedUrl = url

@@ -11,11 +11,11 @@ class ForbitListRefreshRunnable(
 ) : Runnable {
     override fun run() {
         val adapter = activity.adapter
-        // The adapter's list is refilled in place rather than replaced.
+        // The adapter's list is refilled in place, from the rows the observer just cached.
         adapter.sites.clear()
-        adapter.sites.addAll(activity.sites)
+        adapter.sites.addAll(activity.cachedSites)
         adapter.notifyDataSetChanged()
-        // Visibility follows cachedSites, not the list just copied; a size of 0 shows actionText.
+        // Visibility follows the same rows; a size of 0 shows actionText.
         if (activity.cachedSites.size <= 0) {
             activity.binding.listView.setVisibility(View.GONE)
             activity.binding.actionText.setVisibility(View.VISIBLE)

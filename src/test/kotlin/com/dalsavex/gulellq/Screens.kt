@@ -84,3 +84,13 @@ fun tap(root: View, text: String) {
     while (!view.isClickable) view = view.parent as View
     click(view)
 }
+
+/** A tap on a link to this url, as the WebView hands it to its client. */
+fun request(url: String) = object : android.webkit.WebResourceRequest {
+    override fun getUrl() = android.net.Uri.parse(url)
+    override fun isForMainFrame() = true
+    override fun isRedirect() = false
+    override fun hasGesture() = true
+    override fun getMethod() = "GET"
+    override fun getRequestHeaders() = emptyMap<String, String>()
+}

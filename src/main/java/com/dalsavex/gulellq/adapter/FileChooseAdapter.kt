@@ -60,7 +60,7 @@ class FileChooseAdapter(
             helper.convertView.setOnLongClickListener(FileChooseSelectLongClickListener(this, helper))
             checkBox.setOnClickListener(FileChooseToggleClickListener(this, helper))
         } else {
-            helper.setText(2131232366, item.folderBean.folderName)
+            helper.setText(R.id.item_folder_name, item.folderBean.folderName)
             val rcv = helper.getView<RecyclerView>(R.id.item_rcy)
             // A fresh nested adapter is built on each folder bind, filled with that folder's file
             // list.

@@ -38,7 +38,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
         private var instance: MyRoomDatabase? = null
         fun getInstance(): MyRoomDatabase {
             return instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     MyApplication.getContext(), MyRoomDatabase::class.java, "record_database"
                 ).fallbackToDestructiveMigration().build().also {
                     instance = it

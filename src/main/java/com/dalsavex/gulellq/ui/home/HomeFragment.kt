@@ -163,14 +163,16 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun loadListData() {
-        // Runs on IO. listItems is refilled in place and ends up empty when the query returns null
-        // or nothing.
+        // The query runs on IO. listItems is refilled in place on the main thread, so two loads
+        // never change it at once, and ends up empty when the query returns null or nothing.
         lifecycleScope.launch(Dispatchers.IO) {
             var list = MyRoomDatabase.getInstance().windowDao().getByType(queryType)
 
-            listItems.clear()
-            if (list != null && list.isNotEmpty()) {
-                listItems.addAll(list)
+            withContext(Dispatchers.Main) {
+                listItems.clear()
+                if (list != null && list.isNotEmpty()) {
+                    listItems.addAll(list)
+                }
             }
         }
     }

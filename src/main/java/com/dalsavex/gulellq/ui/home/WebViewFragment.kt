@@ -184,8 +184,10 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         binding.errorView.visibility = View.GONE
         binding.contentView.visibility = View.VISIBLE
         // The block check runs off the main thread. View updates and loadUrl switch to Main
-        // because WebView and the views must be touched on the UI thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // because WebView and the views must be touched on the UI thread. The check ends with
+        // the fragment. The URL handed in is now on its way, so a later show keeps the page.
+        initialUrl = null
+        lifecycleScope.launch(Dispatchers.IO) {
             // 未附着时直接抛出异常
             requireContext()
             val blocked = withContext(Dispatchers.IO) {
@@ -226,7 +228,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         // executor?.execute, which does nothing once executor is null.
         reportUsageTime()
 // ✅ 关闭线程池
-        executor?.shutdownNow()
+        executor?.shutdown()
         executor = null
 
         super.onDestroy()
@@ -235,9 +237,9 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden && isAdded && context != null) {
-            // This reloads initialUrl, through the blocked check, each time the fragment is shown
-            // again. It requires initialUrl to be non-null.
-            checkAndLoadUrl(initialUrl!!)
+            // A URL handed in while the fragment was hidden (UrlChangeObserver) loads now, through
+            // the blocked check; with none, the page shown stays.
+            initialUrl?.let { checkAndLoadUrl(it) }
         }
     }
 
@@ -367,9 +369,8 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
             }
 
             override fun c(url: String, downloaded: Long, length: Long, usedTime: Long) {
-                // For example, 512 of 2048 bytes gives 25. A length of 0 gives 0 when nothing is
-                // downloaded, and Int.MAX_VALUE otherwise.
-                val progress = (downloaded.toFloat() / length.toFloat() * 100).toInt()
+                // For example, 512 of 2048 bytes gives 25. An unknown length (0 or -1) gives 0.
+                val progress = if (length > 0) (downloaded.toFloat() / length.toFloat() * 100).toInt() else 0
                 Log.e(BaseFragment.TAG, "onProgress: mProgress===========$progress")
 
                 downloads.firstOrNull { it.url == url }?.let {
@@ -433,9 +434,10 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
         if (resumeTimeMillis > 0 && usageRecord != null) {
             // For example, resumed at 10000 ms and paused at 75500 ms gives 65 s, since integer
             // division truncates. The duration is overwritten, not added. It counts from the last
-            // onResume.
+            // onResume, and timing stops until the next one.
             val currentDurationSec = (System.currentTimeMillis() - resumeTimeMillis) / 1000L
             usageRecord?.duration = currentDurationSec
+            resumeTimeMillis = 0
 
             // Without an executor, only the in-memory record is updated.
             executor?.execute(UpdateRecordTimeRunnable(this, currentDurationSec))

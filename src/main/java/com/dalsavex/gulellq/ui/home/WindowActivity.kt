@@ -2,6 +2,7 @@ package com.dalsavex.gulellq.ui.home
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
@@ -32,6 +33,12 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, BaseViewModel>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Cards hold live windows, which no saved state carries: a re-created screen builds them
+        // again from MainActivity.windowList instead of restoring them.
+        super.onCreate(null)
     }
 
     override fun initView() {

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import app.data.entity.PageRecord
 import app.data.entity.SiteInfo
 import app.db.io
+import app.network.hotsearch.HotSearchService
 import app.event.RecordLiveDataHolder
 import com.dalsavex.gulellq.R
 import com.dalsavex.gulellq.base.recyclerviewbase.BaseViewHolder
@@ -31,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import java.net.InetAddress
 
@@ -108,8 +110,15 @@ class SearchTest {
     fun hotListShowsTheTopTenWithTheirHotValuesAndFollowsTheSwitch() {
         val items = (1..12).joinToString(",") { """{"name":"热$it","url":"https://hot$it.com/","hot":"${if (it == 3) "x" else (200000 - it * 1000).toString()}"}""" }
         answer = MockResponse().setBody("""{"code":0,"msg":"ok","data":[$items]}""")
-        val activity = open(SearchWebActivity::class.java)
+        val activity = open(SearchWebActivity::class.java) {
+            // a signed-in user, and a client built anew that reads the sign-in
+            RuntimeEnvironment.getApplication().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).edit().putString("token", "t1").commit()
+            HotSearchService.retrofitClient.apply { service = null; okHttpClient = null; headerInterceptor = null }
+        }
         settle { activity.binding.listHot.adapter!!.itemCount == 10 }
+        // the sign-in token goes over HTTPS only, never to this plain-HTTP server
+        val sent = server.takeRequest()
+        assertEquals("Android" to null, sent.getHeader("platform") to sent.getHeader("authorization"))
         val first = row<AdapterHotBinding>(activity.binding.listHot, 0)
         assertEquals(listOf("1", "热1", "19.9万"), listOf(first.priceText.text, first.titleText.text, first.subtitleText.text))
         // a value that is no number takes the one above it

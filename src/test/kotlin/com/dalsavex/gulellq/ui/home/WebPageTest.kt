@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.view.View
 import android.webkit.WebResourceError
-import android.webkit.WebResourceRequest
 import app.data.entity.CollectionEntity
 import app.data.entity.SiteInfo
 import app.db.io
@@ -13,6 +12,7 @@ import com.dalsavex.gulellq.R
 import com.dalsavex.gulellq.bean.WebBean
 import com.dalsavex.gulellq.click
 import com.dalsavex.gulellq.open
+import com.dalsavex.gulellq.request
 import com.dalsavex.gulellq.room.MyRoomDatabase
 import com.dalsavex.gulellq.settle
 import com.dalsavex.gulellq.shown
@@ -105,16 +105,8 @@ class WebPageTest {
         assertEquals(listOf("New"), io { MyRoomDatabase.getInstance().recordDao().findByUrl("https://new.com/") }.map { it.title })
         assertEquals(true, RecordLiveDataHolder.collectSuccess.value)
 
-        val request = object : WebResourceRequest {
-            override fun getUrl() = android.net.Uri.parse("https://new.com/")
-            override fun isForMainFrame() = true
-            override fun isRedirect() = false
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
         fun fail() {
-            shadowOf(web.binding.webView).webViewClient.onReceivedError(web.binding.webView, request, object : WebResourceError() {
+            shadowOf(web.binding.webView).webViewClient.onReceivedError(web.binding.webView, request("https://new.com/"), object : WebResourceError() {
                 override fun getErrorCode() = -2
                 override fun getDescription() = "net::ERR"
             })
@@ -133,6 +125,19 @@ class WebPageTest {
         settle { shadowOf(web.binding.webView).lastLoadedUrl == "https://next.com/" }
         assertEquals(View.GONE, web.binding.errorView.visibility)
         assertEquals(View.VISIBLE, web.binding.contentView.visibility)
+    }
+
+    @Test
+    fun aLinkWhoseCheckEndsAfterThePageIsGoneLoadsNothing() {
+        val main = open(MainActivity::class.java)
+        val web = page(main, "https://start.com/")
+        settle { shadowOf(web.binding.webView).lastLoadedUrl == "https://start.com/" }
+        shadowOf(web.binding.webView).webViewClient.shouldOverrideUrlLoading(web.binding.webView, request("https://late.com/"))
+        // the blocked check has run and waits for the main thread while the page goes away
+        Thread.sleep(300)
+        main.supportFragmentManager.beginTransaction().remove(web).commitNow()
+        settle()
+        assertEquals("https://start.com/", shadowOf(web.binding.webView).lastLoadedUrl)
     }
 
     @Test

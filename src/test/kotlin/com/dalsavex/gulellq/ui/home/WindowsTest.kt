@@ -6,6 +6,7 @@ import com.dalsavex.gulellq.bean.WebBean
 import com.dalsavex.gulellq.click
 import com.dalsavex.gulellq.databinding.ActivityMainBinding
 import com.dalsavex.gulellq.open
+import com.dalsavex.gulellq.request
 import com.dalsavex.gulellq.settle
 import com.dalsavex.gulellq.started
 import com.dalsavex.gulellq.ui.MainActivity
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WindowsTest {
@@ -44,13 +46,19 @@ class WindowsTest {
 
         RecordLiveDataHolder.webLiveData.value = WebBean("", "https://a.com/", 1)
         settle { (main.currentFragment as? WebViewFragment)?.isResumed == true }
-        (main.currentFragment as WebViewFragment).pageTitle = "A"
+        val pageA = main.currentFragment as WebViewFragment
+        pageA.pageTitle = "A"
+        shadowOf(pageA.binding.webView).webViewClient.shouldOverrideUrlLoading(pageA.binding.webView, request("https://a.com/next"))
+        settle { shadowOf(pageA.binding.webView).lastLoadedUrl == "https://a.com/next" }
         Thread.sleep(5)
         click(bar.tabMessage)
+        // the cards come back when the system re-creates the screen, as on a rotation
+        val controller = Robolectric.buildActivity(WindowActivity::class.java).setup().recreate()
+        settle()
+        assertEquals(listOf("A", "首页"), cards(controller.get()).map { it.bean.title })
         screen = windows()
         assertEquals(listOf("A", "首页"), cards(screen).map { it.bean.title })
 
-        val pageA = main.currentFragment as WebViewFragment
         click(cards(screen)[1].binding.leftIcon)
         assertTrue(screen.isFinishing)
         settle()
@@ -66,6 +74,10 @@ class WindowsTest {
         click(cards(windows())[1].binding.leftIcon)
         settle()
         assertTrue(main.webViewFragment === pageA && main.currentFragment === pageA)
+        // page A is back where the user left it
+        Thread.sleep(300)
+        settle()
+        assertEquals("https://a.com/next", shadowOf(pageA.binding.webView).lastLoadedUrl)
 
         screen = windows()
         click(cards(screen)[0].binding.rightIcon)
