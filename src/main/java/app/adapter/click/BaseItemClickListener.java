@@ -2,12 +2,8 @@ package app.adapter.click;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dalsavex.gulellq.base.recyclerviewbase.BaseQuickAdapter;
 import com.dalsavex.gulellq.base.recyclerviewbase.BaseViewHolder;
-
-import java.util.Objects;
 
 /**
  * Item点击事件监听器
@@ -27,14 +23,9 @@ public class BaseItemClickListener implements View.OnClickListener {
         // The listener is read at click time, so one set after binding still takes effect.
         BaseQuickAdapter.OnItemClickListener listener = adapter.onItemClickListener;
         if (listener != null && holder != null) {
-            RecyclerView.ViewHolder viewHolder = holder;
             // Negative (NO_POSITION) while the holder is detached or pending removal. Such clicks
             // are dropped.
-            int position = viewHolder.getLayoutPosition();
-
-            Objects.requireNonNull(this.adapter);
-            position += 0;
-
+            int position = holder.getLayoutPosition();
             if (position < 0) return;
             listener.onItemClick(adapter, v, position);
         }

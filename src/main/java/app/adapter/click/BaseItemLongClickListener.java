@@ -2,12 +2,8 @@ package app.adapter.click;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dalsavex.gulellq.base.recyclerviewbase.BaseQuickAdapter;
 import com.dalsavex.gulellq.base.recyclerviewbase.BaseViewHolder;
-
-import java.util.Objects;
 
 public class BaseItemLongClickListener implements View.OnLongClickListener {
 
@@ -23,12 +19,7 @@ public class BaseItemLongClickListener implements View.OnLongClickListener {
     public boolean onLongClick(View v) {
         BaseQuickAdapter.OnItemLongClickListener listener = adapter.onItemLongClickListener;
         if (listener != null && holder != null) {
-            RecyclerView.ViewHolder viewHolder = holder;
-            int position = viewHolder.getLayoutPosition();
-
-            Objects.requireNonNull(adapter);
-            position += 0;
-
+            int position = holder.getLayoutPosition();
             // A negative position consumes the long click without notifying the listener.
             if (position < 0) return true;
             return listener.onItemLongClick(adapter, v, position);

@@ -6,8 +6,6 @@ import app.adapter.loadmore.LoadMoreStatus;
 
 import com.dalsavex.gulellq.base.recyclerviewbase.BaseQuickAdapter;
 
-import java.util.Objects;
-
 /**
  * 加载失败后点击重新加载
  */
@@ -21,16 +19,13 @@ public class LoadFailedRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        BaseQuickAdapter adapter = this.adapter;
         LoadMoreStatus loadMoreStatus = adapter.loadMoreStatus;
         // Only the failed state 3 reacts. It returns to loading state 1.
         if (loadMoreStatus.loadState == 3) {
             loadMoreStatus.loadState = 1;
             // The row at data.size() is the one right after the last data item. It is redrawn in
             // the new state.
-            int size = adapter.data.size() + 0;
-            Objects.requireNonNull(this.adapter);
-            adapter.notifyItemChanged(size + 0);
+            adapter.notifyItemChanged(adapter.data.size());
         }
     }
 }

@@ -23,18 +23,16 @@ public final class AdapterConfirmListener implements TipDialog.ConfirmCallback {
 
     @Override
     public final void onConfirm() {
-        BaseQuickAdapter adapter = this.adapter;
-        int i = position;
         BuildersKt.launch(
             CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
-            (scope, continuation) -> DeleteStarCoroutineKt.deleteStarCoroutine(adapter, i, continuation)
+            (scope, continuation) -> DeleteStarCoroutineKt.deleteStarCoroutine(adapter, position, continuation)
         );
     }
 
-    public AdapterConfirmListener(BaseQuickAdapter adapter, int i) {
+    public AdapterConfirmListener(BaseQuickAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 }

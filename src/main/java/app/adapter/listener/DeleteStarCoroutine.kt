@@ -14,7 +14,7 @@ suspend fun deleteStarCoroutine(adapter: BaseQuickAdapter<*, *>, position: Int) 
 
     withContext(Dispatchers.Main) {
         adapter.data.removeAt(position)
-        adapter.notifyItemRemoved(0 + position)
+        adapter.notifyItemRemoved(position)
         // An emptied list gets a full refresh.
         if (adapter.data.size == 0)
             adapter.notifyDataSetChanged()

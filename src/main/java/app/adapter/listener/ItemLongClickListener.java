@@ -18,20 +18,18 @@ public class ItemLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        ForbitWebListAdapter adapter = this.adapter;
-        int i = this.position;
         // The first long click enters select mode with only this item selected and redraws every
         // row. Later long clicks just toggle.
         if (!adapter.selectMode) {
             adapter.selectMode = true;
             Set<Integer> list = adapter.selectedPositions;
             list.clear();
-            list.add(i);
+            list.add(position);
             adapter.notifyDataSetChanged();
             // Reports true with a count of 1. selectListener must be set before this point.
             adapter.selectionListener.onSelectionChanged(true, adapter.selectedPositions.size());
         } else {
-            adapter.toggleSelected(i);
+            adapter.toggleSelected(position);
         }
         return true;
     }

@@ -9,10 +9,8 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TipDialog tipDialog = dialog;
-        TipDialog.ConfirmCallback callback = this.callback;
         // Dismisses before the callback runs. A null callback only dismisses.
-        tipDialog.dialog.dismiss();
+        dialog.dialog.dismiss();
         if (callback != null) {
             callback.onConfirm();
         }

@@ -18,12 +18,8 @@ class ConfirmRewardClickListener(
         holder.dialog.dismiss()
         callback?.let { cb ->
             cb as ForbitItemCallback
-            val position = cb.activity
-            val expectMode = cb.name
-            val editing = cb.code
-
-            val rewardListener = RewardAdListener(position, expectMode, editing)
-            rewardListener.let { AdManager.getInstance().loadReward(position.context,"sp1","更换图标页面确认更换按钮激励", it) }
+            val rewardListener = RewardAdListener(cb.activity, cb.name, cb.url)
+            AdManager.getInstance().loadReward(cb.activity.context,"sp1","更换图标页面确认更换按钮激励", rewardListener)
         }
     }
 }

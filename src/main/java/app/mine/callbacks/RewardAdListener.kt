@@ -9,13 +9,13 @@ import util.ToastUtils
  */
 class RewardAdListener(
     val activity: ForbitListActivity,
-    val adId: String,
-    val adName: String
+    val name: String,
+    val url: String
 ) : ADSDKListener {
     override fun show() {}
     override fun error(code: Int, msg: String?) {
         // An ad error still saves the site, the same as a completed ad.
-        activity.saveBlockedSite(adId, adName)
+        activity.saveBlockedSite(name, url)
     }
 
     override fun skip() {
@@ -24,6 +24,6 @@ class RewardAdListener(
     }
 
     override fun success() {
-        activity.saveBlockedSite(adId, adName)
+        activity.saveBlockedSite(name, url)
     }
 }

@@ -26,14 +26,14 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding  {
 	static {
 		// Slots 1 and 2 have no entry here; mapBindings finds those views by their binding tags
 		// instead.
-		idToIndexMap.put(2131232271, 3);
-		idToIndexMap.put(2131232272, 4);
-		idToIndexMap.put(2131231117, 5);
+		idToIndexMap.put(R.id.empty_text, 3);
+		idToIndexMap.put(R.id.subtitle_text, 4);
+		idToIndexMap.put(R.id.title_text, 5);
 		idToIndexMap.put(R.id.tv_empty, 6);
-		idToIndexMap.put(2131232011, 7);
-		idToIndexMap.put(2131231035, 8);
-		idToIndexMap.put(2131230891, 9);
-		idToIndexMap.put(2131231118, 10);
+		idToIndexMap.put(R.id.collection_list, 7);
+		idToIndexMap.put(R.id.container_frame, 8);
+		idToIndexMap.put(R.id.layout_container, 9);
+		idToIndexMap.put(R.id.close_icon, 10);
 	}
 	@NonNull
 	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalsavex.gulellq.R;
 import com.dalsavex.gulellq.ui.mine.DownloadViewModel;
 
 import util.ToastUtils;
@@ -25,13 +26,13 @@ public class ActivityDownloadListBindingImpl extends ActivityDownloadListBinding
 	static {
 		// Slots 1 to 4 are found by binding tags rather than this map; these entries fill slots 5
 		// to 11.
-		idToIndexMap.put(2131231843, 5);
-		idToIndexMap.put(2131232013, 6);
-		idToIndexMap.put(2131232364, 7);
-		idToIndexMap.put(2131232012, 8);
-		idToIndexMap.put(2131232363, 9);
-		idToIndexMap.put(2131231035, 10);
-		idToIndexMap.put(2131230863, 11);
+		idToIndexMap.put(R.id.container_layout, 5);
+		idToIndexMap.put(R.id.downloaded_list, 6);
+		idToIndexMap.put(R.id.count_text, 7);
+		idToIndexMap.put(R.id.downloading_list, 8);
+		idToIndexMap.put(R.id.action_text, 9);
+		idToIndexMap.put(R.id.container_frame, 10);
+		idToIndexMap.put(R.id.header_layout, 11);
 	}
 	@NonNull
 	public final android.widget.RelativeLayout rootLayout;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalsavex.gulellq.R;
 import com.dalsavex.gulellq.ui.GuideViewModel;
 
 public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
@@ -17,7 +18,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
 
 	static {
 		// A single mapped slot, so the 2 in mapBindings is this slot plus the root at 0.
-		idToIndexMap.put(2131231049, 1);
+		idToIndexMap.put(R.id.guide_pager, 1);
 	}
 	@NonNull
 	public final android.widget.FrameLayout rootLayout;

@@ -20,16 +20,16 @@ public class ActivityLoginAccountBindingImpl extends ActivityLoginAccountBinding
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so values start at 1
         // and must stay below the count of 11 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231091, 1);
+        sViewsWithIds.put(R.id.iv_back_icon, 1);
         sViewsWithIds.put(R.id.img_logo, 2);
         sViewsWithIds.put(com.hhjz.adlib.R.id.et_inputAccount, 3);
         sViewsWithIds.put(com.hhjz.adlib.R.id.et_inputPasswd, 4);
         sViewsWithIds.put(com.hhjz.adlib.R.id.tv_login, 5);
         sViewsWithIds.put(com.hhjz.adlib.R.id.tv_loginWx, 6);
-        sViewsWithIds.put(2131233942, 7);
-        sViewsWithIds.put(2131231094, 8);
-        sViewsWithIds.put(2131232336, 9);
-        sViewsWithIds.put(2131232394, 10);
+        sViewsWithIds.put(R.id.register, 7);
+        sViewsWithIds.put(R.id.iv_check, 8);
+        sViewsWithIds.put(R.id.txt_login_privacy, 9);
+        sViewsWithIds.put(R.id.txt_to_register1, 10);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

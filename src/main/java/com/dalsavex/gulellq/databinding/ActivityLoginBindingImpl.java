@@ -19,14 +19,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         // Slots 1 to 8 are views with ids and slot 0 is the root, which is why mapBindings gets an
         // array size of 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231091, 1);
+        sViewsWithIds.put(R.id.iv_back_icon, 1);
         sViewsWithIds.put(R.id.img_logo, 2);
-        sViewsWithIds.put(2131233943, 3);
-        sViewsWithIds.put(2131232377, 4);
-        sViewsWithIds.put(2131233942, 5);
-        sViewsWithIds.put(2131231094, 6);
-        sViewsWithIds.put(2131232336, 7);
-        sViewsWithIds.put(2131232394, 8);
+        sViewsWithIds.put(R.id.prepare_login, 3);
+        sViewsWithIds.put(R.id.txt_to_register, 4);
+        sViewsWithIds.put(R.id.register, 5);
+        sViewsWithIds.put(R.id.iv_check, 6);
+        sViewsWithIds.put(R.id.txt_login_privacy, 7);
+        sViewsWithIds.put(R.id.txt_to_register1, 8);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -27,10 +27,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // Slots 6 to 10 are id-only views. Slots 1 to 5 have no entry here, so they are found by
         // their binding tags, which are cleared below.
         sViewsWithIds.put(R.id.frameLayout, 6);
-        sViewsWithIds.put(2131231840, 7);
-        sViewsWithIds.put(2131233980, 8);
-        sViewsWithIds.put(2131233982, 9);
-        sViewsWithIds.put(2131233953, 10);
+        sViewsWithIds.put(R.id.tab_bar_layout, 7);
+        sViewsWithIds.put(R.id.iv_avatar, 8);
+        sViewsWithIds.put(R.id.iv_add_button, 9);
+        sViewsWithIds.put(R.id.tab_indicator, 10);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dalsavex.gulellq.R;
 
 /**
  * Variable-free binding that only locates the layout's views and hands them to the base class.
@@ -17,19 +18,19 @@ public class ActivitySuggestionBindingImpl extends ActivitySuggestionBinding  {
         // Thirteen id-only slots, 1 to 13. Slot 0 is the root, hence the count of 14 in
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231091, 1);
-        sViewsWithIds.put(2131233937, 2);
-        sViewsWithIds.put(2131232388, 3);
-        sViewsWithIds.put(2131232386, 4);
-        sViewsWithIds.put(2131232387, 5);
-        sViewsWithIds.put(2131233938, 6);
-        sViewsWithIds.put(2131233939, 7);
-        sViewsWithIds.put(2131230999, 8);
-        sViewsWithIds.put(2131233922, 9);
-        sViewsWithIds.put(2131233940, 10);
-        sViewsWithIds.put(2131233941, 11);
-        sViewsWithIds.put(2131231001, 12);
-        sViewsWithIds.put(2131232405, 13);
+        sViewsWithIds.put(R.id.iv_back_icon, 1);
+        sViewsWithIds.put(R.id.tag_one, 2);
+        sViewsWithIds.put(R.id.title_text_view, 3);
+        sViewsWithIds.put(R.id.type_label, 4);
+        sViewsWithIds.put(R.id.contact_label, 5);
+        sViewsWithIds.put(R.id.tag_two, 6);
+        sViewsWithIds.put(R.id.tag_three, 7);
+        sViewsWithIds.put(R.id.suggestion_input, 8);
+        sViewsWithIds.put(R.id.tag_four, 9);
+        sViewsWithIds.put(R.id.tag_five, 10);
+        sViewsWithIds.put(R.id.tag_six, 11);
+        sViewsWithIds.put(R.id.contact_input, 12);
+        sViewsWithIds.put(R.id.submit_text, 13);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

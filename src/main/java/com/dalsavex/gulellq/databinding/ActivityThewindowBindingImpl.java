@@ -25,10 +25,10 @@ public class ActivityThewindowBindingImpl extends ActivityThewindowBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3, the tab images, have no id entry and are found by binding tag. Slots 4 to
         // 7 are id-only.
-        sViewsWithIds.put(2131231833, 4);
+        sViewsWithIds.put(R.id.bottom_bar, 4);
         sViewsWithIds.put(R.id.title, 5);
-        sViewsWithIds.put(2131233973, 6);
-        sViewsWithIds.put(2131231834, 7);
+        sViewsWithIds.put(R.id.view_pager, 6);
+        sViewsWithIds.put(R.id.top, 7);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

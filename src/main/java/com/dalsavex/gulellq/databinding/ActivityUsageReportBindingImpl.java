@@ -20,15 +20,15 @@ public class ActivityUsageReportBindingImpl extends ActivityUsageReportBinding  
     static {
         // Nine id slots, 1 to 9, with slot 0 as the root, matching the count of 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230843, 1);
+        sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(2131231940, 3);
-        sViewsWithIds.put(2131230849, 4);
-        sViewsWithIds.put(2131230840, 5);
-        sViewsWithIds.put(2131231885, 6);
-        sViewsWithIds.put(2131231902, 7);
-        sViewsWithIds.put(2131232019, 8);
-        sViewsWithIds.put(2131231022, 9);
+        sViewsWithIds.put(R.id.scroll_view, 3);
+        sViewsWithIds.put(R.id.bar_chart, 4);
+        sViewsWithIds.put(R.id.tv_average_text, 5);
+        sViewsWithIds.put(R.id.tv_total_time, 6);
+        sViewsWithIds.put(R.id.tv_average, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.fl_ad, 9);
     }
     @NonNull
     public final android.widget.LinearLayout rootLayout;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dalsavex.gulellq.R;
 
 public class DialogTip2BindingImpl extends DialogTip2Binding  {
 
@@ -15,8 +16,8 @@ public class DialogTip2BindingImpl extends DialogTip2Binding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232349, 1);
-        sViewsWithIds.put(2131232407, 2);
+        sViewsWithIds.put(R.id.btn_cancel, 1);
+        sViewsWithIds.put(R.id.btn_confirm, 2);
     }
     // views
     @NonNull

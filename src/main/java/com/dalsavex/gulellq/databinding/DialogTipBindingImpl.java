@@ -23,8 +23,8 @@ public class DialogTipBindingImpl extends DialogTipBinding {
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.tv_title, 1);
         viewIndexMap.put(R.id.tv_content, 2);
-        viewIndexMap.put(2131232349, 3);
-        viewIndexMap.put(2131232407, 4);
+        viewIndexMap.put(R.id.btn_cancel, 3);
+        viewIndexMap.put(R.id.btn_confirm, 4);
     }
     // views
     @NonNull

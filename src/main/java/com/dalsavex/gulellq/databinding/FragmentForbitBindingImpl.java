@@ -21,17 +21,17 @@ public class FragmentForbitBindingImpl extends FragmentForbitBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131232272, 2);
-        sViewsWithIds.put(2131231843, 3);
-        sViewsWithIds.put(2131232271, 4);
-        sViewsWithIds.put(2131232356, 5);
-        sViewsWithIds.put(2131231117, 6);
-        sViewsWithIds.put(2131232014, 7);
-        sViewsWithIds.put(2131231035, 8);
+        sViewsWithIds.put(R.id.subtitle_text, 2);
+        sViewsWithIds.put(R.id.container_layout, 3);
+        sViewsWithIds.put(R.id.empty_text, 4);
+        sViewsWithIds.put(R.id.refresh_icon, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
+        sViewsWithIds.put(R.id.list_view, 7);
+        sViewsWithIds.put(R.id.container_frame, 8);
         sViewsWithIds.put(R.id.tv_empty, 9);
-        sViewsWithIds.put(2131230891, 10);
-        sViewsWithIds.put(2131231118, 11);
-        sViewsWithIds.put(2131231116, 12);
+        sViewsWithIds.put(R.id.layout_container, 10);
+        sViewsWithIds.put(R.id.close_icon, 11);
+        sViewsWithIds.put(R.id.icon_image, 12);
     }
     // views
     @NonNull

@@ -29,16 +29,16 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 2 to 11 are found by view ID. Slot 1, the back button, is found by its binding tag
         // and slot 0 is the root, so the array size is 12.
-        sViewsWithIds.put(2131232272, 2);
-        sViewsWithIds.put(2131231843, 3);
-        sViewsWithIds.put(2131232271, 4);
-        sViewsWithIds.put(2131232356, 5);
-        sViewsWithIds.put(2131231117, 6);
-        sViewsWithIds.put(2131232014, 7);
-        sViewsWithIds.put(2131231035, 8);
+        sViewsWithIds.put(R.id.subtitle_text, 2);
+        sViewsWithIds.put(R.id.container_layout, 3);
+        sViewsWithIds.put(R.id.empty_text, 4);
+        sViewsWithIds.put(R.id.refresh_icon, 5);
+        sViewsWithIds.put(R.id.title_text, 6);
+        sViewsWithIds.put(R.id.list_view, 7);
+        sViewsWithIds.put(R.id.container_frame, 8);
         sViewsWithIds.put(R.id.tv_empty, 9);
-        sViewsWithIds.put(2131230891, 10);
-        sViewsWithIds.put(2131231118, 11);
+        sViewsWithIds.put(R.id.layout_container, 10);
+        sViewsWithIds.put(R.id.close_icon, 11);
     }
     // views
     @NonNull

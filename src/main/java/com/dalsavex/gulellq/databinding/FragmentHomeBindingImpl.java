@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.dalsavex.gulellq.R;
 import com.dalsavex.gulellq.ui.home.HomeViewModel;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
@@ -26,24 +27,24 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131233935, 2);
-        sViewsWithIds.put(2131232022, 3);
-        sViewsWithIds.put(2131231003, 4);
-        sViewsWithIds.put(2131232064, 5);
-        sViewsWithIds.put(2131232245, 6);
-        sViewsWithIds.put(2131231832, 7);
-        sViewsWithIds.put(2131233998, 8);
-        sViewsWithIds.put(2131231148, 9);
-        sViewsWithIds.put(2131232101, 10);
-        sViewsWithIds.put(2131231149, 11);
-        sViewsWithIds.put(2131232333, 12);
-        sViewsWithIds.put(2131231022, 13);
-        sViewsWithIds.put(2131231072, 14);
-        sViewsWithIds.put(2131232246, 15);
-        sViewsWithIds.put(2131231073, 16);
-        sViewsWithIds.put(2131230905, 17);
-        sViewsWithIds.put(2131233993, 18);
-        sViewsWithIds.put(2131230913, 19);
+        sViewsWithIds.put(R.id.layout_menu_fifth, 2);
+        sViewsWithIds.put(R.id.spare_relative, 3);
+        sViewsWithIds.put(R.id.text_title, 4);
+        sViewsWithIds.put(R.id.image_avatar, 5);
+        sViewsWithIds.put(R.id.spare_text, 6);
+        sViewsWithIds.put(R.id.spare_layout, 7);
+        sViewsWithIds.put(R.id.layout_menu_seventh, 8);
+        sViewsWithIds.put(R.id.layout_menu_first, 9);
+        sViewsWithIds.put(R.id.layout_menu_third, 10);
+        sViewsWithIds.put(R.id.layout_menu_second, 11);
+        sViewsWithIds.put(R.id.layout_menu_fourth, 12);
+        sViewsWithIds.put(R.id.fl_ad, 13);
+        sViewsWithIds.put(R.id.spare_image, 14);
+        sViewsWithIds.put(R.id.spare_text_two, 15);
+        sViewsWithIds.put(R.id.image_banner, 16);
+        sViewsWithIds.put(R.id.layout_header, 17);
+        sViewsWithIds.put(R.id.layout_menu_sixth, 18);
+        sViewsWithIds.put(R.id.layout_search, 19);
     }
     // views
     @NonNull

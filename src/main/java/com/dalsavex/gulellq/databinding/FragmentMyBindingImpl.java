@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.dalsavex.gulellq.R;
 
 public class FragmentMyBindingImpl extends FragmentMyBinding  {
 
@@ -15,20 +16,20 @@ public class FragmentMyBindingImpl extends FragmentMyBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131230826, 1);
-        sViewsWithIds.put(2131233934, 2);
-        sViewsWithIds.put(2131230926, 3);
-        sViewsWithIds.put(2131231057, 4);
-        sViewsWithIds.put(2131230974, 5);
-        sViewsWithIds.put(2131231028, 6);
-        sViewsWithIds.put(2131232215, 7);
-        sViewsWithIds.put(2131232214, 8);
-        sViewsWithIds.put(2131230921, 9);
-        sViewsWithIds.put(2131234001, 10);
-        sViewsWithIds.put(2131234004, 11);
-        sViewsWithIds.put(2131234003, 12);
-        sViewsWithIds.put(2131234002, 13);
-        sViewsWithIds.put(2131230844, 14);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.suggestion_layout, 2);
+        sViewsWithIds.put(R.id.download_layout, 3);
+        sViewsWithIds.put(R.id.secret_layout, 4);
+        sViewsWithIds.put(R.id.forbit_layout, 5);
+        sViewsWithIds.put(R.id.history_layout, 6);
+        sViewsWithIds.put(R.id.time_show_switch, 7);
+        sViewsWithIds.put(R.id.hot_show_switch, 8);
+        sViewsWithIds.put(R.id.collection_layout, 9);
+        sViewsWithIds.put(R.id.usage_report_layout, 10);
+        sViewsWithIds.put(R.id.web_page_layout, 11);
+        sViewsWithIds.put(R.id.web_layout, 12);
+        sViewsWithIds.put(R.id.version_layout, 13);
+        sViewsWithIds.put(R.id.clear_cache_layout, 14);
     }
     // views
     @NonNull

@@ -46,19 +46,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected void convert(K helper, T item) {
     }
 
-    /** Short form of convert. */
-    protected void c(K helper, T item) {
-        convert(helper, item);
-    }
-
     public void setNewData(List<T> data) {
         this.data = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
-    }
-
-    /** Short form of setNewData. */
-    public void j(List<T> data) {
-        setNewData(data);
     }
 
     protected int getLayoutId(int viewType) {
@@ -78,7 +68,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(@NonNull K holder, int position) {
-        c(holder, data.get(position));
+        convert(holder, data.get(position));
     }
 
     @Override

@@ -32,14 +32,4 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
-
-    /** Short form of setText. */
-    public BaseViewHolder a(int viewId, CharSequence value) {
-        return setText(viewId, value);
-    }
-
-    /** Short form of setVisible. */
-    public BaseViewHolder b(int viewId, boolean visible) {
-        return setVisible(viewId, visible);
-    }
 }

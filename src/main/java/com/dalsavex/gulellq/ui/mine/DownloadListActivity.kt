@@ -21,14 +21,12 @@ import kotlinx.coroutines.withContext
 import app.ads.AdManager
 import app.event.RecordLiveDataHolder
 import app.data.entity.DownloadFinish
-import app.data.entity.DownloadFinish as DownloadHistory
-import app.mine.callbacks.AddDownloadHistoryCoroutine as DownloadCompleteTask
-import app.mine.callbacks.DownloadListLongClickListener as DownloadHistoryItemChildClickListener
-import app.mine.callbacks.DownloadItemClickListener as DownloadHistoryItemClickListener
-import app.mine.callbacks.DownloadDeleteClickListener as DownloadItemActionClickListener
-import app.mine.callbacks.DownloadStateObserver as DownloadResultObserver
-import app.mine.callbacks.DownloadListObserver as DownloadingListObserver
-
+import app.mine.callbacks.AddDownloadHistoryCoroutine
+import app.mine.callbacks.DownloadListLongClickListener
+import app.mine.callbacks.DownloadItemClickListener
+import app.mine.callbacks.DownloadDeleteClickListener
+import app.mine.callbacks.DownloadStateObserver
+import app.mine.callbacks.DownloadListObserver
 class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadViewModel>() {
     lateinit var downloadAdapter: DownloadAdapter
     lateinit var historyAdapter: DownHisAdapter
@@ -40,7 +38,7 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
     }
 
     override fun initListener() {
-        viewModel.resultData.observe(this, DownloadResultObserver(this))
+        viewModel.resultData.observe(this, DownloadStateObserver(this))
     }
 
     override fun initView() {
@@ -49,8 +47,8 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
 
             // Click handlers are wired before the adapter is attached so taps are never left
             // without a handler.
-            onItemClickListener = DownloadHistoryItemClickListener(this@DownloadListActivity, this)
-            onItemLongClickListener = DownloadHistoryItemChildClickListener(this@DownloadListActivity, this)
+            onItemClickListener = DownloadItemClickListener(this@DownloadListActivity, this)
+            onItemLongClickListener = DownloadListLongClickListener(this@DownloadListActivity, this)
         }
         binding.downloadingList.adapter = downloadAdapter
         binding.downloadedList.adapter = historyAdapter
@@ -59,7 +57,7 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
         loadHistoryData()
     }
     override fun initData() {
-        RecordLiveDataHolder.downloadsLiveData.observe(this, DownloadingListObserver(this))
+        RecordLiveDataHolder.downloadsLiveData.observe(this, DownloadListObserver(this))
         AdManager.getInstance().showInfoFlow(
             context,
             binding.contentFrame,
@@ -84,7 +82,7 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
                 } else {
                     binding.actionText.visibility = View.GONE
                 }
-                historyAdapter.j(historyList)
+                historyAdapter.setNewData(historyList)
             }
         }
     }
@@ -92,16 +90,16 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
 
     @SuppressLint("SetTextI18n")
     inner class DownloadAdapter(val context: Activity) : BaseQuickAdapter<Any, BaseViewHolder>(
-        2131427496, null) {
-        override fun c(helper: BaseViewHolder, item: Any) {
+        R.layout.item_download, null) {
+        override fun convert(helper: BaseViewHolder, item: Any) {
             item as DownloadBean
             helper.getView<ProgressBar>(com.hhjz.adlib.R.id.progressBar).apply {
                 // The last path segment of the URL is the display name; a URL ending in a slash or
                 // with no path gives null, shown as "unknown_file".
                 Uri.parse(item.url).lastPathSegment.let {
-                    helper.a(R.id.tv_name, it ?: "unknown_file")
+                    helper.setText(R.id.tv_name, it ?: "unknown_file")
                     helper.getView<TextView>(R.id.ac_head)
-                        .setOnClickListener(DownloadItemActionClickListener(this@DownloadAdapter, item))
+                        .setOnClickListener(DownloadDeleteClickListener(this@DownloadAdapter, item))
                 }
                 progress = item.progress
                 // A finished download leaves the active list.
@@ -109,7 +107,7 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
                     val value = RecordLiveDataHolder.downloadsLiveData.value
                     value?.remove(item)
                     lifecycleScope.launch(Dispatchers.IO) {
-                        DownloadCompleteTask(item, this@DownloadListActivity).run()
+                        AddDownloadHistoryCoroutine(item, this@DownloadListActivity).run()
                     }
                     // postValue is used so observers of downloadingList see the list without the
                     // finished item and redraw.
@@ -121,21 +119,20 @@ class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadV
     }
 
     inner class DownHisAdapter(val context: Activity) :
-        BaseQuickAdapter<DownloadFinish, BaseViewHolder>(2131427495, null) {
+        BaseQuickAdapter<DownloadFinish, BaseViewHolder>(R.layout.item_down_finish, null) {
         var selectMode = false
 
         @SuppressLint("SetTextI18n")
-        override fun c(helper: BaseViewHolder, item: DownloadFinish) {
-            item as DownloadHistory
+        override fun convert(helper: BaseViewHolder, item: DownloadFinish) {
             Uri.parse(item.filePath).lastPathSegment.let {
-                helper.a(R.id.tv_name, it ?: "unknown_file")
+                helper.setText(R.id.tv_name, it ?: "unknown_file")
             }
             // Integer division drops the remainder: 1500 bytes shows as "1kb" and anything under
             // 1024 as "0kb".
-            helper.a(R.id.tv_size, "${item.startTime / 1024}kb")
+            helper.setText(R.id.tv_size, "${item.startTime / 1024}kb")
             // The select marker shows only in selectMode; its selected state tracks the item's
             // selected flag.
-            helper.b(R.id.iv_select, selectMode)
+            helper.setVisible(R.id.iv_select, selectMode)
             (helper.getView(R.id.iv_select) as ImageView).isSelected =
                 item.completed
 
