@@ -7,7 +7,6 @@ import android.webkit.WebView
 import app.event.RecordLiveDataHolder
 import app.utils.HandlerUtils
 import com.dalsavex.gulellq.bean.FirstBean
-import com.dalsavex.gulellq.databinding.FragmentWebviewBinding
 import com.dalsavex.gulellq.ui.MainActivity
 import com.dalsavex.gulellq.ui.home.WebViewFragment
 import org.greenrobot.eventbus.EventBus
@@ -18,16 +17,16 @@ class FragmentChromeClient(private val fragment: WebViewFragment) : WebChromeCli
      * history.
      */
     override fun onProgressChanged(view: WebView, newProgress: Int) {
-        (fragment.binding as FragmentWebviewBinding).progressBar.progress = newProgress
+        fragment.binding.progressBar.progress = newProgress
         if (newProgress < 100) {
-            (fragment.binding as FragmentWebviewBinding).progressBar.visibility = View.VISIBLE
+            fragment.binding.progressBar.visibility = View.VISIBLE
         } else {
-            (fragment.binding as FragmentWebviewBinding).progressBar.visibility = View.GONE
+            fragment.binding.progressBar.visibility = View.GONE
             fragment.refreshUrl(fragment.loadedUrl)
             // If the title already matches, the link is saved after 800 ms; otherwise saving waits
             // for onReceivedTitle.
             if (!TextUtils.isEmpty(fragment.pageTitle) &&
-                fragment.pageTitle == (fragment.binding as FragmentWebviewBinding).titleText.text.toString()
+                fragment.pageTitle == fragment.binding.titleText.text.toString()
             ) {
                 fragment.pendingTitleCheck = false
                 HandlerUtils.getMainHandler().postDelayed(SaveLinkRunnable(fragment), 800)
@@ -77,7 +76,7 @@ class FragmentChromeClient(private val fragment: WebViewFragment) : WebChromeCli
             fragment.recordTitle = title
             RecordLiveDataHolder.titleLiveData.postValue(title)
             fragment.pageTitle = title
-            (fragment.binding as FragmentWebviewBinding).titleText.text = title
+            fragment.binding.titleText.text = title
             if (fragment.pendingTitleCheck) {
                 fragment.pendingTitleCheck = false
                 HandlerUtils.getMainHandler().postDelayed(SaveLinkRunnable(fragment), 800)

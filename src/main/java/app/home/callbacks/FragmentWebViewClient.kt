@@ -11,7 +11,6 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import app.event.RecordLiveDataHolder
 import app.utils.checkUrl
-import com.dalsavex.gulellq.databinding.FragmentWebviewBinding
 import com.dalsavex.gulellq.ui.home.WebViewFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -64,7 +63,7 @@ class FragmentWebViewClient(private val fragment: WebViewFragment) : WebViewClie
                 if (!fragment.requireContext().checkUrl(url)) {
                     withContext(Dispatchers.Main) {
                         fragment.loadedUrl = url
-                        (fragment.binding as FragmentWebviewBinding).urlText.setText(url)
+                        fragment.binding.urlText.setText(url)
                         RecordLiveDataHolder.urlLiveData.postValue(fragment.loadedUrl)
                         view?.loadUrl(url)
                     }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.dialog.LoadingDialogHolder
 import com.dalsavex.gulellq.ui.home.HomeFragment
 import com.permissionx.guolindev.dialog.allSpecialPermissions
-import com.permissionx.guolindev.request.PermissionBuilder as l_2
+import com.permissionx.guolindev.request.PermissionBuilder
 
 class HomeCameraClickListener(
     private val homeFragment: HomeFragment
@@ -36,7 +36,7 @@ class HomeCameraClickListener(
             val specialPermissions = LinkedHashSet<String>()
             val osVersion = Build.VERSION.SDK_INT
             val targetSdkVersion = homeFragment.requireContext().applicationInfo.targetSdkVersion
-            // Permissions in a_2.a go to the special set, the rest to the normal set;
+            // Permissions in allSpecialPermissions go to the special set, the rest to the normal set;
             // LinkedHashSet keeps request order and drops duplicates.
             for (permission in homeFragment.pendingPermissions) {
                 if (allSpecialPermissions.contains(permission)) {
@@ -53,7 +53,7 @@ class HomeCameraClickListener(
                 normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
             }
             // HomePermissionCallback receives the dialog shown above along with the fragment.
-            l_2(null, homeFragment, normalPermissions, specialPermissions)
+            PermissionBuilder(null, homeFragment, normalPermissions, specialPermissions)
                 .request(HomePermissionCallback(loadingDialog, homeFragment))
         }
     }

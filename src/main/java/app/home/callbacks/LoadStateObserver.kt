@@ -3,7 +3,6 @@ package app.home.callbacks
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.Observer
-import com.dalsavex.gulellq.databinding.FragmentWebviewBinding
 import com.dalsavex.gulellq.ui.home.WebViewFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +19,8 @@ class LoadStateObserver(private val fragment: WebViewFragment) : Observer<Int?> 
                 if (integer != null && integer == 3) {
                     // The binding is only touched while the fragment is added and has a context.
                     if (fragment.isAdded && fragment.context != null) {
-                        (fragment.binding as FragmentWebviewBinding).errorView.visibility = View.VISIBLE
-                        (fragment.binding as FragmentWebviewBinding).contentView.visibility = View.GONE
+                        fragment.binding.errorView.visibility = View.VISIBLE
+                        fragment.binding.contentView.visibility = View.GONE
                     }
                 }
             } else {

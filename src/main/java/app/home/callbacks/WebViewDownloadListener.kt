@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.dialog.LoadingDialogHolder
 import com.dalsavex.gulellq.ui.home.WebViewFragment
 import com.permissionx.guolindev.dialog.allSpecialPermissions
-import com.permissionx.guolindev.request.PermissionBuilder as l_2
+import com.permissionx.guolindev.request.PermissionBuilder
 
 class WebViewDownloadListener(
     private val webViewFragment: WebViewFragment
@@ -41,7 +41,7 @@ class WebViewDownloadListener(
             // SDK and target versions are read once for the background-location rule below.
             val osVersion = Build.VERSION.SDK_INT
             val targetSdkVersion = webViewFragment.requireContext().applicationInfo.targetSdkVersion
-            // Permissions in a_2.a go to the special set, the rest to the normal set;
+            // Permissions in allSpecialPermissions go to the special set, the rest to the normal set;
             // LinkedHashSet keeps request order and drops duplicates.
             for (permission in webViewFragment.permissions) {
                 if (allSpecialPermissions.contains(permission)) {
@@ -57,7 +57,7 @@ class WebViewDownloadListener(
                 specialPermissions.remove("android.permission.ACCESS_BACKGROUND_LOCATION")
                 normalPermissions.add("android.permission.ACCESS_BACKGROUND_LOCATION")
             }
-            l_2(null, webViewFragment, normalPermissions, specialPermissions)
+            PermissionBuilder(null, webViewFragment, normalPermissions, specialPermissions)
                 .request(WebViewPermissionCallback(loadingDialog, webViewFragment, url))
         }
     }

@@ -2,13 +2,13 @@ package app.home.callbacks
 
 import app.dialog.LoadingDialogHolder
 import com.dalsavex.gulellq.ui.home.WebViewFragment
-import app.permission.callback.PermissionResultCallback as a_2
+import app.permission.callback.PermissionResultCallback
 
 class WebViewPermissionCallback(
     private val dialog: LoadingDialogHolder,
     private val webViewFragment: WebViewFragment,
     private val url: String
-) : a_2 {
+) : PermissionResultCallback {
     override fun onResult(
         isSuccess: Boolean,
         grantedList: List<String>,

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.lxj.xpopup.impl.ConfirmPopupView
 import com.dalsavex.gulellq.bean.FirstBean
 import com.dalsavex.gulellq.ui.home.WindowActivity
-import org.greenrobot.eventbus.EventBus as MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.popup.base.core.PopupOptions
 
 /**
@@ -19,7 +19,7 @@ class WindowClearAllObserver(private val activity: WindowActivity) : Observer<In
         if (t == 1) {
             val bean = FirstBean(3)
             // The bus post happens before finish, while the activity is still alive.
-            MessageBus.getDefault().post(bean)
+            EventBus.getDefault().post(bean)
             activity.finish()
         } else if (t == 2) {
             activity.finish()

@@ -1,7 +1,6 @@
 package app.ui.main
 
 import android.view.View
-import com.dalsavex.gulellq.databinding.FragmentWebviewBinding
 import com.dalsavex.gulellq.ui.MainActivity
 
 class ForwardClickListener(val activity: MainActivity) : View.OnClickListener {
@@ -10,8 +9,8 @@ class ForwardClickListener(val activity: MainActivity) : View.OnClickListener {
         // forward history.
         if (activity.currentFragment == activity.webViewFragment) {
             val fragment = activity.webViewFragment
-            if (fragment != null && (fragment.binding as FragmentWebviewBinding).webView.canGoForward()) {
-                (fragment.binding as FragmentWebviewBinding).webView
+            if (fragment != null && fragment.binding.webView.canGoForward()) {
+                fragment.binding.webView
                     .goForward()
             }
         }

@@ -5,7 +5,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.dalsavex.gulellq.dialog.SettingPopup
 import com.dalsavex.gulellq.ui.MainActivity
 import util.ToastUtils
-import app.popup.base.core.PopupOptions as e_2
+import app.popup.base.core.PopupOptions
 import m.u.b.d.d_2
 
 class SettingClickListener(private val activity: MainActivity) : View.OnClickListener {
@@ -13,7 +13,7 @@ class SettingClickListener(private val activity: MainActivity) : View.OnClickLis
         val width: Int
         // Screen width is put into the popup configuration below.
         width = ToastUtils.getScreenWidth(activity)
-        val e = e_2().apply {
+        val e = PopupOptions().apply {
             this.d = width
             this.g = false
             this.e = d_2.Top

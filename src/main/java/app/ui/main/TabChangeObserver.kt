@@ -7,7 +7,6 @@ import app.ads.AdManager
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.R
 import com.dalsavex.gulellq.ui.MainActivity
-import com.dalsavex.gulellq.ui.MainViewModel
 import com.dalsavex.gulellq.ui.home.HomeFragment
 import com.dalsavex.gulellq.ui.mine.MineFragment
 
@@ -17,7 +16,7 @@ import com.dalsavex.gulellq.ui.mine.MineFragment
 class TabChangeObserver(val activity: MainActivity) : Observer<Int?> {
 
     override fun onChanged(integer: Int?) {
-        (activity.viewModel as MainViewModel).isLoading.setValue(
+        activity.viewModel.isLoading.setValue(
             integer != null && integer == 6
         )
         var fragment: Fragment? = null

@@ -4,9 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import app.event.RecordLiveDataHolder
 import com.dalsavex.gulellq.bean.WebBean
-import com.dalsavex.gulellq.databinding.FragmentWebviewBinding
 import com.dalsavex.gulellq.ui.MainActivity
-import com.dalsavex.gulellq.ui.MainViewModel
 import com.dalsavex.gulellq.ui.home.WebViewFragment
 
 /**
@@ -16,7 +14,7 @@ class UrlChangeObserver(private val activity: MainActivity) : Observer<WebBean> 
 
     override fun onChanged(t: WebBean) {
         //跳转url
-        (activity.viewModel as MainViewModel).pageIndex.value = 6
+        activity.viewModel.pageIndex.value = 6
         val url = t.url
         if (activity.webViewFragment == null) {
             val webViewFragment = WebViewFragment()

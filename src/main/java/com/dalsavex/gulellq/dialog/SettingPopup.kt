@@ -21,12 +21,12 @@ class SettingPopup(context: Context, val callBack: SelectionListener) : AttachPo
      * these changes what each index means.
      */
     val items: List<SetItem> = listOf(
-        SetItem("收藏", 2131165773),
-        SetItem("下载", 2131165774),
-        SetItem("复制网址", 2131165775),
-        SetItem("历史", 2131165776),
-        SetItem("设置", 2131165777),
-        SetItem("退出", 2131165778)
+        SetItem("收藏", R.drawable.icon_set_bottom1),
+        SetItem("下载", R.drawable.icon_set_bottom2),
+        SetItem("复制网址", R.drawable.icon_set_bottom3),
+        SetItem("历史", R.drawable.icon_set_bottom4),
+        SetItem("设置", R.drawable.icon_set_bottom5),
+        SetItem("退出", R.drawable.icon_set_bottom6)
     )
 
     companion object {
@@ -34,7 +34,7 @@ class SettingPopup(context: Context, val callBack: SelectionListener) : AttachPo
     }
 
     override fun getImplLayoutId(): Int {
-        return 2131427693
+        return R.layout.layout_setting
     }
 
     override fun k() {

@@ -3,6 +3,7 @@ package com.dalsavex.gulellq.ui
 import android.content.Intent
 import android.content.SharedPreferences
 import androidx.viewpager2.widget.ViewPager2
+import com.dalsavex.gulellq.R
 import com.hhjz.adlib.HHADSDK
 import com.dalsavex.gulellq.adapter.GuideAdapter
 import com.dalsavex.gulellq.bean.GuideBean
@@ -21,15 +22,15 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, BaseViewModel>() {
     }
 
     override fun initView() {
-        val bean1 = GuideBean(2131165709)
-        val bean2 = GuideBean(2131165710)
-        val bean3 = GuideBean(2131165711)
+        val bean1 = GuideBean(R.drawable.ic_guide_1)
+        val bean2 = GuideBean(R.drawable.ic_guide_2)
+        val bean3 = GuideBean(R.drawable.ic_guide_3)
         beans.add(bean1)
         beans.add(bean2)
         beans.add(bean3)
 
-        (binding as ActivityGuideBinding).guidePager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        (binding as ActivityGuideBinding).guidePager.adapter = GuideAdapter(this, beans).apply {
+        binding.guidePager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.guidePager.adapter = GuideAdapter(this, beans).apply {
             onNextClick = {
                 if (it == DEFAULT_POSITION + 2) {
                     // This is the same file and key that HomeSplashActivity reads to decide
@@ -50,7 +51,7 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, BaseViewModel>() {
                     }
                     finish()
                 } else {
-                    val guidePager: ViewPager2 = (this@GuideActivity.binding as ActivityGuideBinding).guidePager
+                    val guidePager: ViewPager2 = this@GuideActivity.binding.guidePager
                     // Any earlier page moves forward one step with a smooth scroll.
                     guidePager.setCurrentItem(guidePager.currentItem + 1, true)
                 }
@@ -67,6 +68,6 @@ class GuideActivity : MvvmActivity<ActivityGuideBinding, BaseViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return 2131427381
+        return R.layout.activity_guide
     }
 }

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 
 class HomeSplashActivity : BaseSplashCustomActivity() {
     override fun getLayoutId(): Int {
-        return 2131427391
+        return R.layout.activity_splash
     }
 
     override fun getFrameLayoutId(): Int {

@@ -15,7 +15,6 @@ import com.dalsavex.gulellq.databinding.ActivityMainBinding
 import com.dalsavex.gulellq.ui.home.HomeFragment
 import com.dalsavex.gulellq.ui.home.WebViewFragment
 import com.dalsavex.gulellq.ui.mine.MineFragment
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import app.ads.AdManager
 import app.event.RecordLiveDataHolder
@@ -96,17 +95,12 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     }
 
     override fun initListener() {
-        val model0 = viewModel as MainViewModel
-        model0.pageIndex.observe(this, TabChangeObserver(this))
+        viewModel.pageIndex.observe(this, TabChangeObserver(this))
         RecordLiveDataHolder.webLiveData.observe(this, UrlChangeObserver(this))
-        val b0 = binding as ActivityMainBinding
-        b0.tabMessage.setOnClickListener(WindowClickListener(this))
-        val b1 = binding as ActivityMainBinding
-        b1.ivAvatar.setOnClickListener(BackClickListener(this))
-        val b2 = binding as ActivityMainBinding
-        b2.ivAddButton.setOnClickListener(ForwardClickListener(this))
-        val b3 = binding as ActivityMainBinding
-        b3.tabHome.setOnClickListener(SettingClickListener(this))
+        binding.tabMessage.setOnClickListener(WindowClickListener(this))
+        binding.ivAvatar.setOnClickListener(BackClickListener(this))
+        binding.ivAddButton.setOnClickListener(ForwardClickListener(this))
+        binding.tabHome.setOnClickListener(SettingClickListener(this))
     }
 
     override fun initView() {
@@ -129,7 +123,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     }
 
     override fun getLayoutId(): Int {
-        return 2131427385
+        return R.layout.activity_main
     }
 
     override fun onDestroy() {
@@ -206,7 +200,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back from any other fragment resets the tab index to 0 instead of leaving the app.
             if (currentFragment != homeFragment) {
-                (viewModel as MainViewModel).pageIndex.value = 0
+                viewModel.pageIndex.value = 0
                 return true
             }
             val currentTime = System.currentTimeMillis()

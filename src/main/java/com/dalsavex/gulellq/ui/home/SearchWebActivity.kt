@@ -261,7 +261,7 @@ class SearchWebActivity : MvvmActivity<FragmentSearchWebBinding, SearchWebViewMo
 
     override fun initListener() {
         // 进度
-        (viewModel as SearchWebViewModel).stateLiveData.observe(
+        viewModel.stateLiveData.observe(
             this,
             SearchWebProgressObserver(this)
         )

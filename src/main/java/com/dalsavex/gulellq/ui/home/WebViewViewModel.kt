@@ -8,7 +8,7 @@ import app.home.callbacks.WebViewModeThreeCallback
 import app.home.callbacks.WebViewModeTwoCallback
 import com.dalsavex.gulellq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
-import mvvm.core.binding.command.base.BindingCommand as b
+import mvvm.core.binding.command.base.BindingCommand
 
 class WebViewViewModel(application: Application) : BaseViewModel(application) {
 
@@ -24,12 +24,12 @@ class WebViewViewModel(application: Application) : BaseViewModel(application) {
      * Each command wraps a callback that holds this ViewModel.
      */
     @JvmField
-    val refreshCommand = b<Any>(WebViewModeOneCallback(this))
+    val refreshCommand = BindingCommand<Any>(WebViewModeOneCallback(this))
 
     @JvmField
-    val reloadCommand = b<Any>(WebViewModeTwoCallback(this))
+    val reloadCommand = BindingCommand<Any>(WebViewModeTwoCallback(this))
 
     @JvmField
-    val closeCommand = b<Any>(WebViewModeThreeCallback(this))
+    val closeCommand = BindingCommand<Any>(WebViewModeThreeCallback(this))
 
 }

@@ -20,7 +20,7 @@ import com.dalsavex.gulellq.databinding.ActivityThewindowBinding
 import com.dalsavex.gulellq.ui.MainActivity
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
-import org.greenrobot.eventbus.EventBus as EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import util.ToastUtils
 
 /**
@@ -67,7 +67,7 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, BaseViewModel>() {
             object : CardFragment.CardListener {
                 override fun onCardClick(index: Int) {
                     val bean = FirstBean(5, "", index)
-                    EventDispatcher.getDefault().post(bean)
+                    EventBus.getDefault().post(bean)
                     // The event is posted before finishing so the receiver learns which window to
                     // show.
                     finish()
@@ -92,9 +92,9 @@ class WindowActivity : MvvmActivity<ActivityThewindowBinding, BaseViewModel>() {
                         // FirstBean(3) once none are left.
                         if (index == 0) {
                             if (MainActivity.windowList.size > 0)
-                                EventDispatcher.getDefault().post(FirstBean(5, "", DEFAULT_POSITION))
+                                EventBus.getDefault().post(FirstBean(5, "", DEFAULT_POSITION))
                             else
-                                EventDispatcher.getDefault().post(FirstBean(3))
+                                EventBus.getDefault().post(FirstBean(3))
                         }
                     }
                 }

@@ -3,7 +3,7 @@ package com.dalsavex.gulellq.ui.home
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import mvvm.core.binding.command.base.BindingCommand as ActionCommand
+import mvvm.core.binding.command.base.BindingCommand
 import app.home.callbacks.WindowModeOneCallback
 import app.home.callbacks.WindowModeThreeCallback
 import app.home.callbacks.WindowViewModeTwoCallback
@@ -19,7 +19,7 @@ class WindowViewModel(application: Application) : BaseViewModel(application) {
      */
     val windowCount = MutableLiveData(0)
 
-    @JvmField val closeCommand = ActionCommand<Any>(WindowModeOneCallback(this))
-    @JvmField val addCommand = ActionCommand<Any>(WindowViewModeTwoCallback(this))
-    @JvmField val clearCommand = ActionCommand<Any>(WindowModeThreeCallback(this))
+    @JvmField val closeCommand = BindingCommand<Any>(WindowModeOneCallback(this))
+    @JvmField val addCommand = BindingCommand<Any>(WindowViewModeTwoCallback(this))
+    @JvmField val clearCommand = BindingCommand<Any>(WindowModeThreeCallback(this))
 }

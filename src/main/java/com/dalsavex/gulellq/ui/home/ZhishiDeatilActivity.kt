@@ -22,36 +22,36 @@ class ZhishiDeatilActivity : MvvmActivity<ActivityZhishiDetailBinding, BaseViewM
         when (type) {
             1 -> {
                 val imgs = ArrayList<GuideBean>()
-                imgs.add(GuideBean(2131165634))
-                imgs.add(GuideBean(2131165640))
-                imgs.add(GuideBean(2131165641))
-                imgs.add(GuideBean(2131165642))
-                imgs.add(GuideBean(2131165643))
-                imgs.add(GuideBean(2131165644))
-                imgs.add(GuideBean(2131165645))
-                imgs.add(GuideBean(2131165646))
-                imgs.add(GuideBean(2131165647))
-                imgs.add(GuideBean(2131165635))
-                imgs.add(GuideBean(2131165636))
-                imgs.add(GuideBean(2131165637))
-                imgs.add(GuideBean(2131165638))
-                imgs.add(GuideBean(2131165639))
+                imgs.add(GuideBean(R.drawable.chengyu_1))
+                imgs.add(GuideBean(R.drawable.chengyu_2))
+                imgs.add(GuideBean(R.drawable.chengyu_3))
+                imgs.add(GuideBean(R.drawable.chengyu_4))
+                imgs.add(GuideBean(R.drawable.chengyu_5))
+                imgs.add(GuideBean(R.drawable.chengyu_6))
+                imgs.add(GuideBean(R.drawable.chengyu_7))
+                imgs.add(GuideBean(R.drawable.chengyu_8))
+                imgs.add(GuideBean(R.drawable.chengyu_9))
+                imgs.add(GuideBean(R.drawable.chengyu_10))
+                imgs.add(GuideBean(R.drawable.chengyu_11))
+                imgs.add(GuideBean(R.drawable.chengyu_12))
+                imgs.add(GuideBean(R.drawable.chengyu_13))
+                imgs.add(GuideBean(R.drawable.chengyu_14))
                 guideList.addAll(imgs)
 
             }
 
             2 -> {
                 val list2 = ArrayList<GuideBean>()
-                list2.add(GuideBean(2131166041))
-                list2.add(GuideBean(2131166042))
+                list2.add(GuideBean(R.drawable.math_1))
+                list2.add(GuideBean(R.drawable.math_2))
                 guideList.addAll(list2)
 
             }
 
             3 -> {
                 val list3 = ArrayList<GuideBean>()
-                list3.add(GuideBean(2131165690))
-                list3.add(GuideBean(2131165691))
+                list3.add(GuideBean(R.drawable.huaxue_1))
+                list3.add(GuideBean(R.drawable.huaxue_2))
                 guideList.addAll(list3)
 
 
@@ -59,8 +59,8 @@ class ZhishiDeatilActivity : MvvmActivity<ActivityZhishiDetailBinding, BaseViewM
 
             4 -> {
                 val list4 = ArrayList<GuideBean>()
-                list4.add(GuideBean(2131165651))
-                list4.add(GuideBean(2131165652))
+                list4.add(GuideBean(R.drawable.chuzhong_1))
+                list4.add(GuideBean(R.drawable.chuzhong_2))
                 guideList.addAll(list4)
 
 
@@ -68,9 +68,9 @@ class ZhishiDeatilActivity : MvvmActivity<ActivityZhishiDetailBinding, BaseViewM
 
             5 -> {
                 val list5 = ArrayList<GuideBean>()
-                list5.add(GuideBean(2131166149))
-                list5.add(GuideBean(2131166150))
-                list5.add(GuideBean(2131166151))
+                list5.add(GuideBean(R.drawable.shen_1))
+                list5.add(GuideBean(R.drawable.shen_2))
+                list5.add(GuideBean(R.drawable.shen_3))
                 guideList.addAll(list5)
 
 
@@ -78,7 +78,7 @@ class ZhishiDeatilActivity : MvvmActivity<ActivityZhishiDetailBinding, BaseViewM
 
             6 -> {
                 val list6 = ArrayList<GuideBean>()
-                list6.add(GuideBean(2131166579))
+                list6.add(GuideBean(R.drawable.yuansu))
                 guideList.addAll(list6)
 
 
