@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.view.View;
 
+import com.dalsavex.gulellq.R;
 import com.dalsavex.gulellq.ui.mine.ContactUsActivity;
 
 import util.ToastUtils;
@@ -22,7 +23,7 @@ public final class ContactUsCopyGroupClick implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         ((ClipboardManager) activity.getSystemService("clipboard"))
-                .setPrimaryClip(ClipData.newPlainText("Label", activity.getString(2131755092)));
+                .setPrimaryClip(ClipData.newPlainText("Label", activity.getString(R.string.contact_group)));
         ToastUtils.showToast(activity.context, "已将QQ群号复制到粘贴板");
     }
 }

@@ -2,7 +2,6 @@ package app.mine.callbacks
 
 import android.view.View
 import com.dalsavex.gulellq.base.recyclerviewbase.BaseQuickAdapter
-import com.dalsavex.gulellq.databinding.ActivityDownloadListBinding
 import com.dalsavex.gulellq.ui.mine.DownloadListActivity
 
 /**
@@ -17,7 +16,7 @@ class DownloadListLongClickListener(
      * selectMode on.
      */
     override fun onItemLongClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
-        val binding = activity.binding as ActivityDownloadListBinding
+        val binding = activity.binding
         binding.headerLayout.visibility = View.VISIBLE
         adapter.selectMode = true
         adapter.notifyDataSetChanged()

@@ -6,14 +6,12 @@ import com.dalsavex.gulellq.R
 import com.dalsavex.gulellq.bean.GuideBean
 import com.dalsavex.gulellq.databinding.AdapterItemPagerBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
-import kotlin.Unit as n_2
-
 class GuideAdapter(
     val context: Context,
     private val list: MutableList<GuideBean>,
 
 ) : BaseRecycleAdapter<GuideBean, AdapterItemPagerBinding?>(context, list) {
-    var onNextClick: ((Int) -> n_2)? = null
+    var onNextClick: ((Int) -> Unit)? = null
 
     override fun getLayoutId(i: Int): Int {
         return R.layout.adapter_item_pager

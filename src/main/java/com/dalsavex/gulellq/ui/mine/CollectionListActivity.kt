@@ -12,14 +12,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ads.AdManager
 import app.event.RecordLiveDataHolder
-import app.mine.callbacks.CollectionCancelClick as CollectionCancelClickListener
-import app.mine.callbacks.CollectionRefreshObserver as CollectionDataObserver
-import app.mine.callbacks.CollectionDeleteClick as CollectionDeleteClickListener
+import app.mine.callbacks.CollectionCancelClick
+import app.mine.callbacks.CollectionRefreshObserver
+import app.mine.callbacks.CollectionDeleteClick
 import app.mine.callbacks.CollectionItemClickListener
 import app.mine.callbacks.CollectionListUpdater
-import app.mine.callbacks.SelectAllClickListener as CollectionManageClickListener
-import app.mine.callbacks.CollectionSelectAllClick as CollectionSelectAllClickListener
-
+import app.mine.callbacks.CollectionManageClickListener
+import app.mine.callbacks.CollectionSelectAllClick
 class CollectionListActivity : MvvmActivity<ActivityCollectionBinding, CollectionViewModel>() {
     lateinit var mAdapter: FileChooseAdapter
     val selectedFiles = ArrayList<FileAdapterBean>()
@@ -64,12 +63,12 @@ class CollectionListActivity : MvvmActivity<ActivityCollectionBinding, Collectio
     override fun initListener() {
 
         // Observing with this activity as owner stops updates after it is destroyed.
-        RecordLiveDataHolder.collectSuccess.observe(this, CollectionDataObserver(this))
+        RecordLiveDataHolder.collectSuccess.observe(this, CollectionRefreshObserver(this))
 
-        binding.deleteIcon.setOnClickListener(CollectionDeleteClickListener(this))
-        binding.selectAllIcon.setOnClickListener(CollectionCancelClickListener(this))
+        binding.deleteIcon.setOnClickListener(CollectionDeleteClick(this))
+        binding.selectAllIcon.setOnClickListener(CollectionCancelClick(this))
         binding.manageText.setOnClickListener(CollectionManageClickListener(this))
-        binding.deleteText.setOnClickListener(CollectionSelectAllClickListener(this))
+        binding.deleteText.setOnClickListener(CollectionSelectAllClick(this))
         // Item clicks go through b_3, which needs mAdapter set, so initView must run before
         // initListener.
         mAdapter.onItemClickListener = CollectionItemClickListener(this)

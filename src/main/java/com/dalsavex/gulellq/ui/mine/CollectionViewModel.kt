@@ -3,13 +3,12 @@ package com.dalsavex.gulellq.ui.mine
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import app.mine.callbacks.CollectionStateSetter as CollectionLoadAction
-import mvvm.core.binding.command.base.BindingCommand as BaseLoadManager
-
+import app.mine.callbacks.CollectionStateSetter
+import mvvm.core.binding.command.base.BindingCommand
 class CollectionViewModel(application: Application) : BaseViewModel(application) {
 
     val countData = MutableLiveData<Int>()
-    val collectionLoader = BaseLoadManager<Any>(CollectionLoadAction(this))
+    val collectionLoader = BindingCommand<Any>(CollectionStateSetter(this))
 
     /**
      * Read once by injectSelection when the adapter is built; later changes do not reach the
@@ -19,9 +18,9 @@ class CollectionViewModel(application: Application) : BaseViewModel(application)
 
     /** The bar's back icon closes the screen; the delete icon's click is the activity's. */
     @JvmField
-    val editCommand: BaseLoadManager<Any> = backCommand
+    val editCommand: BindingCommand<Any> = backCommand
 
     @JvmField
-    val deleteCommand: BaseLoadManager<Any>? = null
+    val deleteCommand: BindingCommand<Any>? = null
 
 }

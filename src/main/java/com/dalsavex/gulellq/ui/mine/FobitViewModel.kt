@@ -6,9 +6,8 @@ import com.dalsavex.gulellq.room.MyRoomDatabase
 import com.svkj.basemvvm.base.BaseViewModel
 import app.db.dao.BookReadDao
 import app.data.entity.SiteInfo
-import app.mine.callbacks.ForbitStateUpdater as FobitLoadAction
-import mvvm.core.binding.command.base.BindingCommand as BaseLoadManager
-
+import app.mine.callbacks.ForbitStateUpdater
+import mvvm.core.binding.command.base.BindingCommand
 class FobitViewModel(application: Application) : BaseViewModel(application) {
     val countData = MutableLiveData<Int>()
     var fobitList = MutableLiveData<List<SiteInfo>>()
@@ -29,8 +28,8 @@ class FobitViewModel(application: Application) : BaseViewModel(application) {
         fobitDao = database.quakeDao()
     }
     /**
-     * Declared after init, so FobitLoadAction gets a view model whose fobitDao is already set.
+     * Declared after init, so ForbitStateUpdater gets a view model whose fobitDao is already set.
      */
     @JvmField
-    val fobitLoader = BaseLoadManager<Any>(FobitLoadAction(this))
+    val fobitLoader = BindingCommand<Any>(ForbitStateUpdater(this))
 }

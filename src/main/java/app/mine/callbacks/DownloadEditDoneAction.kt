@@ -3,11 +3,11 @@ package app.mine.callbacks
 import mvvm.binding.command.ActionCallback
 import com.dalsavex.gulellq.ui.mine.DownloadViewModel
 
-class DownloadStatusAction2(
+class DownloadEditDoneAction(
     private val viewModel: DownloadViewModel
 ) : ActionCallback {
     override fun call() {
-        // In DownloadStateObserver, 2 toggles select-all.
-        viewModel.resultData.value = 2
+        // In DownloadStateObserver, 4 leaves edit mode.
+        viewModel.resultData.value = 4
     }
 }

@@ -3,7 +3,7 @@ package app.mine.callbacks
 import android.view.View
 import com.dalsavex.gulellq.ui.mine.CollectionListActivity
 
-class SelectAllClickListener(
+class CollectionManageClickListener(
     private val activity: CollectionListActivity
 ) : View.OnClickListener {
 

@@ -3,11 +3,11 @@ package app.mine.callbacks
 import mvvm.binding.command.ActionCallback
 import com.dalsavex.gulellq.ui.mine.DownloadViewModel
 
-class DownloadStatusAction3(
+class DownloadSelectAllAction(
     private val viewModel: DownloadViewModel
 ) : ActionCallback {
     override fun call() {
-        // In DownloadStateObserver, 3 asks to delete the checked rows.
-        viewModel.resultData.value = 3
+        // In DownloadStateObserver, 2 toggles select-all.
+        viewModel.resultData.value = 2
     }
 }

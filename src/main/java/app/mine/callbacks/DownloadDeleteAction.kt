@@ -3,11 +3,11 @@ package app.mine.callbacks
 import mvvm.binding.command.ActionCallback
 import com.dalsavex.gulellq.ui.mine.DownloadViewModel
 
-class DownloadStatusAction4(
+class DownloadDeleteAction(
     private val viewModel: DownloadViewModel
 ) : ActionCallback {
     override fun call() {
-        // In DownloadStateObserver, 4 leaves edit mode.
-        viewModel.resultData.value = 4
+        // In DownloadStateObserver, 3 asks to delete the checked rows.
+        viewModel.resultData.value = 3
     }
 }
