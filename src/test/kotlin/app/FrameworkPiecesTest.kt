@@ -102,12 +102,12 @@ class FrameworkPiecesTest {
     fun keyboardShiftsAPopupUpAndBackDown() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val popup = object : BottomPopupView(activity) {
-            override fun k() {
+            override fun onCreate() {
                 (getPopupContentView() as android.view.ViewGroup).addView(EditText(context))
             }
         }
-        popup.a = PopupOptions()
-        popup.p()
+        popup.popupInfo = PopupOptions()
+        popup.show()
         PopupUtils.keyboardHeight = 600
         PopupShiftRunnable(popup).run()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
@@ -117,7 +117,7 @@ class FrameworkPiecesTest {
         KeyboardLayoutListener(activity.window, intArrayOf(600), PopupSoftInputListener(popup)).onGlobalLayout()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(0f, popup.getPopupContentView().translationY)
-        assertEquals(false, popup.h)
+        assertEquals(false, popup.hasMoveUp)
     }
 
     @Test

@@ -1,8 +1,9 @@
 /*
  * Small replacement for the popup library (XPopup), which no registry serves. A popup is a
- * full-window overlay added to the activity's content: p() shows it (its getImplLayoutId() content
- * inflated once, then k()), b() dismisses it, a tap outside the content dismisses it. The
- * subclasses place the content: attached to the options' anchor view (a.b), or centred.
+ * full-window overlay added to the activity's content: show() shows it (its getImplLayoutId()
+ * content inflated once, then onCreate()), dismiss() dismisses it, a tap outside the content
+ * dismisses it. The subclasses place the content: attached to the options' anchor view
+ * (popupInfo.atView), or centred.
  */
 package com.lxj.xpopup.core
 
@@ -23,14 +24,14 @@ import com.lxj.xpopup.util.KeyboardUtils
 
 open class BasePopupView(context: Context) : FrameLayout(context) {
     @JvmField
-    var a: PopupOptions? = null
+    var popupInfo: PopupOptions? = null
 
     @JvmField
-    var e: PopupState = PopupState.Dismiss
+    var popupStatus: PopupState = PopupState.Dismiss
 
     /** Whether the keyboard is up while the popup shows. */
     @JvmField
-    var h = false
+    var hasMoveUp = false
 
     private val contentView = FrameLayout(context)
     private var created = false
@@ -48,38 +49,38 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
         LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
 
     /** onCreate: the content is inflated. */
-    open fun k() {}
+    open fun onCreate() {}
 
     /** The keyboard changed height while the popup shows. */
-    open fun m() {}
+    open fun onKeyboardHeightChange() {}
 
     /** Shows the popup. */
-    open fun p(): BasePopupView {
-        if (e == PopupState.Show || e == PopupState.Showing) return this
-        e = PopupState.Showing
+    open fun show(): BasePopupView {
+        if (popupStatus == PopupState.Show || popupStatus == PopupState.Showing) return this
+        popupStatus = PopupState.Showing
         if (!created) {
             created = true
             setBackgroundColor(Color.parseColor("#66000000"))
             if (getImplLayoutId() != 0) LayoutInflater.from(context).inflate(getImplLayoutId(), contentView, true)
             contentView.isClickable = true
             addView(contentView, contentLayoutParams())
-            setOnClickListener { if (a?.a != false) b() }
-            k()
+            setOnClickListener { if (popupInfo?.isDismissOnTouchOutside != false) dismiss() }
+            onCreate()
         }
         val root = activity.findViewById<ViewGroup>(android.R.id.content)
         root.addView(this, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         val editTexts = ArrayList<EditText>()
         PopupUtils.findEditTexts(editTexts, this)
-        if (editTexts.isNotEmpty()) KeyboardUtils.b(activity.window, PopupSoftInputListener(this))
-        e = PopupState.Show
+        if (editTexts.isNotEmpty()) KeyboardUtils.registerSoftInputChangedListener(activity.window, PopupSoftInputListener(this))
+        popupStatus = PopupState.Show
         return this
     }
 
     /** Dismisses the popup. */
-    open fun b() {
-        if (e == PopupState.Dismiss) return
-        e = PopupState.Dismissing
+    open fun dismiss() {
+        if (popupStatus == PopupState.Dismiss) return
+        popupStatus = PopupState.Dismissing
         (parent as? ViewGroup)?.removeView(this)
-        e = PopupState.Dismiss
+        popupStatus = PopupState.Dismiss
     }
 }

@@ -3,19 +3,19 @@ package com.lxj.xpopup.core
 
 import android.content.Context
 import android.view.Gravity
-import m.u.b.d.d_2
+import com.lxj.xpopup.enums.PopupPosition
 
-/** Opens at its anchor (a.b): below it, or above it for the Top position, as wide as a.d at most. */
+/** Opens at its anchor (atView): below it, or above it for the Top position, popupWidth wide when set. */
 open class AttachPopupView(context: Context) : BasePopupView(context) {
     override fun contentLayoutParams(): LayoutParams {
-        val options = a
-        val anchor = options?.b ?: return super.contentLayoutParams()
+        val options = popupInfo
+        val anchor = options?.atView ?: return super.contentLayoutParams()
         val location = IntArray(2)
         anchor.getLocationInWindow(location)
         val params = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.START)
-        if (options.d > 0) params.width = options.d
-        params.leftMargin = if (options.d > 0) 0 else location[0]
-        if (options.e == d_2.Top) {
+        if (options.popupWidth > 0) params.width = options.popupWidth
+        params.leftMargin = if (options.popupWidth > 0) 0 else location[0]
+        if (options.popupPosition == PopupPosition.Top) {
             params.gravity = Gravity.BOTTOM or Gravity.START
             params.bottomMargin = activity.window.decorView.height - location[1]
         } else {

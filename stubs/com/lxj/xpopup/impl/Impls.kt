@@ -20,35 +20,35 @@ open class FullScreenPopupView(context: Context) : BasePopupView(context) {
 open class PartShadowPopupView(context: Context) : AttachPopupView(context)
 
 /**
- * A centred dialog: title A, content B, cancel text C, confirm text D; u / v hear the two buttons;
- * I hides the cancel button. bindLayoutId 0 builds the default views.
+ * A centred dialog: title, content, cancel text C, confirm text D; cancelListener / confirmListener
+ * hear the two buttons; isHideCancel hides the cancel button. bindLayoutId 0 builds the default views.
  */
 open class ConfirmPopupView(context: Context, bindLayoutId: Int) : CenterPopupView(context) {
-    var A: CharSequence? = null
-    var B: CharSequence? = null
+    var title: CharSequence? = null
+    var content: CharSequence? = null
     var C: CharSequence? = null
     var D: CharSequence? = null
     var E: CharSequence? = null
-    var u: OnCancelListener? = null
-    var v: OnConfirmListener? = null
-    var I = false
+    var cancelListener: OnCancelListener? = null
+    var confirmListener: OnConfirmListener? = null
+    var isHideCancel = false
 
-    override fun k() {
+    override fun onCreate() {
         val box = LinearLayout(context)
         (getPopupContentView() as ViewGroup).addView(box)
         box.orientation = LinearLayout.VERTICAL
         box.setBackgroundColor(0xFFFFFFFF.toInt())
         box.setPadding(48, 48, 48, 24)
-        box.addView(TextView(context).apply { text = A; textSize = 18f })
-        box.addView(TextView(context).apply { text = B; setPadding(0, 24, 0, 24) })
+        box.addView(TextView(context).apply { text = title; textSize = 18f })
+        box.addView(TextView(context).apply { text = content; setPadding(0, 24, 0, 24) })
         val buttons = LinearLayout(context).apply { gravity = Gravity.END }
-        if (!I) buttons.addView(Button(context).apply {
+        if (!isHideCancel) buttons.addView(Button(context).apply {
             text = C ?: "取消"
-            setOnClickListener { u?.onCancel(); b() }
+            setOnClickListener { cancelListener?.onCancel(); dismiss() }
         })
         buttons.addView(Button(context).apply {
             text = D ?: "确定"
-            setOnClickListener { v?.onConfirm(); b() }
+            setOnClickListener { confirmListener?.onConfirm(); dismiss() }
         })
         box.addView(buttons)
     }

@@ -10,11 +10,11 @@ import app.popup.keyboard.KeyboardLayoutListener
 
 object KeyboardUtils {
     /** Hears the keyboard's height change. */
-    interface a_2
+    interface OnSoftInputChangedListener
 
     /** The keyboard's height: the part of the window below its visible frame. */
     @JvmStatic
-    fun a(window: Window): Int {
+    fun getDecorViewInvisibleHeight(window: Window): Int {
         val decor = window.decorView
         val frame = Rect()
         decor.getWindowVisibleDisplayFrame(frame)
@@ -23,7 +23,7 @@ object KeyboardUtils {
 
     /** Registers callback for the keyboard height changes of window. */
     @JvmStatic
-    fun b(window: Window, callback: a_2) {
-        window.decorView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(window, intArrayOf(a(window)), callback))
+    fun registerSoftInputChangedListener(window: Window, callback: OnSoftInputChangedListener) {
+        window.decorView.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(window, intArrayOf(getDecorViewInvisibleHeight(window)), callback))
     }
 }

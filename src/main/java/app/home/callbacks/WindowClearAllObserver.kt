@@ -28,16 +28,16 @@ class WindowClearAllObserver(private val activity: WindowActivity) : Observer<In
             val confirmListener = WindowHolder(activity)
             // The confirm popup is set up field by field, and WindowHolder receives the activity.
             val view = ConfirmPopupView(activity.context, 0)
-            view.A = "温馨提示"
-            view.B = "确定清空所有窗口么？"
+            view.title = "温馨提示"
+            view.content = "确定清空所有窗口么？"
             view.C = null
             view.D = null
             view.E = null
-            view.u = null
-            view.v = confirmListener
-            view.I = false
-            view.a = popupOptions
-            view.p()
+            view.cancelListener = null
+            view.confirmListener = confirmListener
+            view.isHideCancel = false
+            view.popupInfo = popupOptions
+            view.show()
         }
     }
 }

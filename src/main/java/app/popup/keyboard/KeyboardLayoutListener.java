@@ -23,9 +23,9 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
      * update is written back into the caller's array.
      */
     public final int[] heights;
-    public final KeyboardUtils.a_2 callback;
+    public final KeyboardUtils.OnSoftInputChangedListener callback;
 
-    public KeyboardLayoutListener(Window window, int[] heights, KeyboardUtils.a_2 callback) {
+    public KeyboardLayoutListener(Window window, int[] heights, KeyboardUtils.OnSoftInputChangedListener callback) {
         this.window = window;
         this.heights = heights;
         this.callback = callback;
@@ -33,23 +33,23 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public void onGlobalLayout() {
-        int height = KeyboardUtils.a(window);
+        int height = KeyboardUtils.getDecorViewInvisibleHeight(window);
         if (heights[0] != height) { // 说明键盘的高度发生了变化
             // The callback must be a PopupSoftInputListener, or this cast throws
             // ClassCastException.
             PopupSoftInputListener listener = (PopupSoftInputListener) callback;
-            listener.popupView.m();
+            listener.popupView.onKeyboardHeightChange();
             BasePopupView popupView = listener.popupView;
-            PopupOptions options = popupView.a;
+            PopupOptions options = popupView.popupInfo;
             // A height of 0 means the keyboard is hidden. The restore runs on a later frame
             // through post.
             if (height == 0) {
                 popupView.post(new KeyboardHiddenRunnable(listener));
-                listener.popupView.h = false;
-            } else if (!(popupView instanceof PartShadowPopupView) || popupView.e != PopupState.Showing) {
+                listener.popupView.hasMoveUp = false;
+            } else if (!(popupView instanceof PartShadowPopupView) || popupView.popupStatus != PopupState.Showing) {
                 PopupUtils.keyboardHeight = height;
                 popupView.post(new PopupShiftRunnable(popupView));
-                listener.popupView.h = true;
+                listener.popupView.hasMoveUp = true;
             }
             heights[0] = height;
         }

@@ -31,7 +31,7 @@ public final class PopupShiftRunnable implements Runnable {
     @Override
     public void run() {
         // Nothing moves when the popup has no options.
-        if (popupView.a == null) {
+        if (popupView.popupInfo == null) {
             return;
         }
         // Position, attach and bubble-attach popups are never shifted here.

@@ -6,20 +6,20 @@ import com.dalsavex.gulellq.dialog.SettingPopup
 import com.dalsavex.gulellq.ui.MainActivity
 import util.ToastUtils
 import app.popup.base.core.PopupOptions
-import m.u.b.d.d_2
+import com.lxj.xpopup.enums.PopupPosition
 
 class SettingClickListener(private val activity: MainActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
         val width: Int
         // Screen width is put into the popup configuration below.
         width = ToastUtils.getScreenWidth(activity)
-        val e = PopupOptions().apply {
-            this.d = width
+        val options = PopupOptions().apply {
+            this.popupWidth = width
             this.g = false
-            this.e = d_2.Top
+            this.popupPosition = PopupPosition.Top
             this.f = true
-            this.a = false
-            this.b = activity.binding.tabIndicator
+            this.isDismissOnTouchOutside = false
+            this.atView = activity.binding.tabIndicator
         }
 
         // The popup sends its menu actions to a MainMenuHandler bound to this activity.
@@ -28,7 +28,7 @@ class SettingClickListener(private val activity: MainActivity) : View.OnClickLis
                 activity,
                 MainMenuHandler(activity)
             )
-        settingPopup.a = e
-        settingPopup.p()
+        settingPopup.popupInfo = options
+        settingPopup.show()
     }
 }

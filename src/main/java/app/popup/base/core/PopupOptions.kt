@@ -1,24 +1,25 @@
 package app.popup.base.core
 
 import android.view.View
-import m.u.b.d.d_2
+import com.lxj.xpopup.enums.PopupPosition
 
 /**
- * How a popup shows: a dismisses it on a tap outside, b is the anchor it attaches to, d its width
- * (0: its own), e the side of the anchor, f and g are kept for the callers that set them.
+ * How a popup shows: isDismissOnTouchOutside dismisses it on a tap outside, atView is the anchor it
+ * attaches to, popupWidth its width (0: its own), popupPosition the side of the anchor, f and g are
+ * kept for the callers that set them.
  */
 class PopupOptions {
     @JvmField
-    var a = true
+    var isDismissOnTouchOutside = true
 
     @JvmField
-    var b: View? = null
+    var atView: View? = null
 
     @JvmField
-    var d = 0
+    var popupWidth = 0
 
     @JvmField
-    var e: d_2? = null
+    var popupPosition: PopupPosition? = null
 
     @JvmField
     var f = false

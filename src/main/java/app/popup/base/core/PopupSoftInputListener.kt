@@ -6,4 +6,4 @@ import com.lxj.xpopup.util.KeyboardUtils
 /**
  * The popup whose content KeyboardLayoutListener moves when the keyboard changes height.
  */
-class PopupSoftInputListener(@JvmField val popupView: BasePopupView) : KeyboardUtils.a_2
+class PopupSoftInputListener(@JvmField val popupView: BasePopupView) : KeyboardUtils.OnSoftInputChangedListener

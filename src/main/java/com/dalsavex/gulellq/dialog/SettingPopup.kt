@@ -37,7 +37,7 @@ class SettingPopup(context: Context, val callBack: SelectionListener) : AttachPo
         return R.layout.layout_setting
     }
 
-    override fun k() {
+    override fun onCreate() {
         val recyclerView = findViewById<RecyclerView>(R.id.recyclerView)
         findViewById<LinearLayout>(R.id.layoutContent).setOnClickListener(SettingPopupDismissListener(this))
         // With three columns, the six items fill two rows.
@@ -45,9 +45,9 @@ class SettingPopup(context: Context, val callBack: SelectionListener) : AttachPo
         adapter = SetAdapter(items.toMutableList())
         adapter?.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                // The position is reported to the caller first, and only then does b() run.
+                // The position is reported to the caller first, and only then does dismiss() run.
                 callBack.onItemSelected(position)
-                b()
+                dismiss()
             }
         })
         adapter?.onAttachedToRecyclerView(recyclerView)

@@ -102,7 +102,7 @@ class StartAndMainTest {
             click(holder(list, position).itemView)
             assertTrue(popup.parent == null)
         }
-        assertTrue(menu().a!!.b === binding.tabIndicator)
+        assertTrue(menu().popupInfo!!.atView === binding.tabIndicator)
         choose(0)
         assertEquals(CollectionListActivity::class.java.name, started(main)!!.component!!.className)
         choose(1)

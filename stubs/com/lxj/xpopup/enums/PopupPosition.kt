@@ -1,6 +1,6 @@
 /* Stand-in for the popup library's (XPopup) PopupPosition: where an attached popup opens. */
-package m.u.b.d
+package com.lxj.xpopup.enums
 
-enum class d_2 {
+enum class PopupPosition {
     Left, Right, Top, Bottom
 }
