@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m.j0.a.b.a_2
+import com.yzq.zxinglibrary.bean.ZxingConfig
 
 class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
@@ -86,8 +86,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     var tickTimer: Timer? = null
 
     override fun initData() {
-        val t = RecordLiveDataHolder.loadingLiveData
-        t.observe(this@HomeFragment,HomeLoginStateObserver(this))
+        RecordLiveDataHolder.loadingLiveData.observe(this@HomeFragment,HomeLoginStateObserver(this))
         RecordLiveDataHolder.countLiveData.observe(this@HomeFragment, HomeBadgeVisibilityObserver(this))
 
         AdManager.getInstance().showInfoFlow(context, binding.frameBanner, 1, "首页信息流", null);
@@ -180,7 +179,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
     fun openScanner() {
         val intent = Intent(requireContext(), CaptureActivity::class.java)
         // scanner options of the library's config object
-        val config = a_2()
+        val config = ZxingConfig()
         config.a = true
         config.b = false
         config.e = false

@@ -1,9 +1,9 @@
 /* Stand-in for the QR scanner library's options (zxing config): the flags the caller sets. */
-package m.j0.a.b
+package com.yzq.zxinglibrary.bean
 
 import java.io.Serializable
 
-class a_2 : Serializable {
+class ZxingConfig : Serializable {
     @JvmField var a = false
     @JvmField var b = false
     @JvmField var c = false
