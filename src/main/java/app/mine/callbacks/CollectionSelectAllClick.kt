@@ -1,7 +1,6 @@
 package app.mine.callbacks
 
 import android.view.View
-import com.dalsavex.gulellq.databinding.ActivityCollectionBinding
 import com.dalsavex.gulellq.ui.mine.CollectionListActivity
 
 /**
@@ -11,14 +10,14 @@ class CollectionSelectAllClick(
     private val activity: CollectionListActivity
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val splitBinding = activity.binding as ActivityCollectionBinding
+        val binding = activity.binding
         // Any label text other than 全选 deselects all and resets the label to 全选.
-        val newMode = "全选" == splitBinding.deleteText.text.toString()
-        if (newMode) {
-            splitBinding.deleteText.text = "全不选"
+        val selectAll = "全选" == binding.deleteText.text.toString()
+        if (selectAll) {
+            binding.deleteText.text = "全不选"
             activity.mAdapter.selectAll(true)
         } else {
-            splitBinding.deleteText.text = "全选"
+            binding.deleteText.text = "全选"
             activity.mAdapter.selectAll(false)
         }
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import app.data.entity.DownloadFinish
 import app.dialog.tip.TipDialog
 import util.ToastUtils
-import com.dalsavex.gulellq.databinding.ActivityDownloadListBinding
 import com.dalsavex.gulellq.ui.mine.DownloadListActivity
 
 class DownloadStateObserver(
@@ -20,7 +19,7 @@ class DownloadStateObserver(
                 if (integer == null || integer != 4) {
                     return
                 }
-                val binding = activity.binding as ActivityDownloadListBinding
+                val binding = activity.binding
                 binding.headerLayout.visibility = View.GONE
                 // Checks are cleared and the label is reset so the next edit session starts with
                 // nothing selected.
@@ -53,7 +52,7 @@ class DownloadStateObserver(
             if (activity.historyAdapter.data.size == 0) {
                 return
             }
-            val binding = activity.binding as ActivityDownloadListBinding
+            val binding = activity.binding
             // The label text is the toggle state, so the label and the flags always flip together.
             if (binding.titleText.text.toString() == "全选") {
                 binding.titleText.text = "取消全选"

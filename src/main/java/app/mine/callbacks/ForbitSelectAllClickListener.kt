@@ -1,7 +1,6 @@
 package app.mine.callbacks
 
 import android.view.View
-import com.dalsavex.gulellq.ui.mine.FobitViewModel
 import com.dalsavex.gulellq.ui.mine.ForbitListActivity
 
 class ForbitSelectAllClickListener(private val activity: ForbitListActivity) : View.OnClickListener {
@@ -16,7 +15,7 @@ class ForbitSelectAllClickListener(private val activity: ForbitListActivity) : V
 
         // The cast throws if the activity's viewModel is another type. The counter is reset to
         // match the cleared selection.
-        val viewModel = activity.viewModel as FobitViewModel
+        val viewModel = activity.viewModel
         viewModel.flagTwo.value = true
         viewModel.counter.value = 0
     }

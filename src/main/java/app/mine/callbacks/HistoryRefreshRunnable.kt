@@ -1,7 +1,6 @@
 package app.mine.callbacks
 
 import android.view.View
-import com.dalsavex.gulellq.databinding.FragmentHistoryBinding
 import com.dalsavex.gulellq.ui.mine.HistroyListActivity
 
 class HistoryRefreshRunnable(
@@ -12,11 +11,11 @@ class HistoryRefreshRunnable(
         // records remain.
         activity.adapter.notifyDataSetChanged()
         if (activity.records.size > 0) {
-            val binding = activity.binding as FragmentHistoryBinding
+            val binding = activity.binding
             binding.listView.visibility = View.VISIBLE
             binding.actionText.visibility = View.GONE
         } else {
-            val binding = activity.binding as FragmentHistoryBinding
+            val binding = activity.binding
             binding.listView.visibility = View.GONE
             binding.actionText.visibility = View.VISIBLE
         }

@@ -1,14 +1,13 @@
 package app.mine.callbacks
 
 import android.view.View
-import com.dalsavex.gulellq.databinding.FragmentHistoryBinding
 import com.dalsavex.gulellq.ui.mine.HistroyListActivity
 
 class HistorySelectAllClickListener(
     private val activity: HistroyListActivity
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val binding = activity.binding as FragmentHistoryBinding
+        val binding = activity.binding
         // The button's own label doubles as the select-all state. Changing the label text changes
         // which branch runs.
         val isAllNot = "全选" == binding.titleText.text.toString()
