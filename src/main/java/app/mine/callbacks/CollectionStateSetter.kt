@@ -2,6 +2,7 @@ package app.mine.callbacks
 
 import com.dalsavex.gulellq.ui.mine.CollectionViewModel
 import mvvm.binding.command.ActionCallback
+
 class CollectionStateSetter(private val viewModel: CollectionViewModel) : ActionCallback {
 
     override fun call() {

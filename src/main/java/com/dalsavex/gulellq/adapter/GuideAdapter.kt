@@ -6,6 +6,7 @@ import com.dalsavex.gulellq.R
 import com.dalsavex.gulellq.bean.GuideBean
 import com.dalsavex.gulellq.databinding.AdapterItemPagerBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
+
 class GuideAdapter(
     val context: Context,
     private val list: MutableList<GuideBean>,

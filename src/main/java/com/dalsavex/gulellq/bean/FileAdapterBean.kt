@@ -3,6 +3,7 @@ package com.dalsavex.gulellq.bean
 import app.adapter.entity.MultiItem
 import app.data.entity.CollectionEntity
 import app.data.entity.BookRead
+
 /**
  * The adapter uses fileType as the view type; folderFileList holds the entries under this item.
  */

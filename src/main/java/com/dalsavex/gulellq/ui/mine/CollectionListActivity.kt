@@ -19,6 +19,7 @@ import app.mine.callbacks.CollectionItemClickListener
 import app.mine.callbacks.CollectionListUpdater
 import app.mine.callbacks.CollectionManageClickListener
 import app.mine.callbacks.CollectionSelectAllClick
+
 class CollectionListActivity : MvvmActivity<ActivityCollectionBinding, CollectionViewModel>() {
     lateinit var mAdapter: FileChooseAdapter
     val selectedFiles = ArrayList<FileAdapterBean>()

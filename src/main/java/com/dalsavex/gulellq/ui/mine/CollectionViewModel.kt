@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import app.mine.callbacks.CollectionStateSetter
 import mvvm.core.binding.command.base.BindingCommand
+
 class CollectionViewModel(application: Application) : BaseViewModel(application) {
 
     val countData = MutableLiveData<Int>()

@@ -27,6 +27,7 @@ import app.mine.callbacks.DownloadItemClickListener
 import app.mine.callbacks.DownloadDeleteClickListener
 import app.mine.callbacks.DownloadStateObserver
 import app.mine.callbacks.DownloadListObserver
+
 class DownloadListActivity : MvvmActivity<ActivityDownloadListBinding, DownloadViewModel>() {
     lateinit var downloadAdapter: DownloadAdapter
     lateinit var historyAdapter: DownHisAdapter

@@ -7,6 +7,7 @@ import app.mine.callbacks.DownloadDeleteAction
 import app.mine.callbacks.DownloadEditDoneAction
 import app.mine.callbacks.DownloadSelectAllAction
 import mvvm.core.binding.command.base.BindingCommand
+
 class DownloadViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Observed by DownloadListActivity through DownloadStateObserver.

@@ -8,6 +8,7 @@ import app.db.dao.BookReadDao
 import app.data.entity.SiteInfo
 import app.mine.callbacks.ForbitStateUpdater
 import mvvm.core.binding.command.base.BindingCommand
+
 class FobitViewModel(application: Application) : BaseViewModel(application) {
     val countData = MutableLiveData<Int>()
     var fobitList = MutableLiveData<List<SiteInfo>>()
