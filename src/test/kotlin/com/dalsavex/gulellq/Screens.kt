@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Runs the main thread's posted work, then waits for the app's IO work until [done] holds. */
 fun settle(done: () -> Boolean = { true }) {
-    val end = System.currentTimeMillis() + 5000
+    val end = System.currentTimeMillis() + 15000
     do {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return

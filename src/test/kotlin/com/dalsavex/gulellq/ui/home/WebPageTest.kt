@@ -115,9 +115,12 @@ class WebPageTest {
             assertEquals(View.GONE, web.binding.contentView.visibility)
         }
         fail()
+        web.binding.webView.loadUrl("about:blank")
         click(web.binding.errorView)
         assertEquals(View.GONE, web.binding.errorView.visibility)
         assertEquals(View.VISIBLE, web.binding.contentView.visibility)
+        // the reload's check has landed before the next site is opened
+        settle { shadowOf(web.binding.webView).lastLoadedUrl == "https://new.com/" }
 
         // another site opened over the error view (a home shortcut, a search, a history row) shows the page again
         fail()
