@@ -1,10 +1,10 @@
 /* Stand-in for the outside debug-string helpers: a class's simple name and an object's hex address. */
 package y
 
-object b {
+object DebugStrings {
     @JvmStatic
-    fun Z(o: Any): String = o.javaClass.simpleName
+    fun classSimpleName(o: Any): String = o.javaClass.simpleName
 
     @JvmStatic
-    fun a0(o: Any): String = Integer.toHexString(System.identityHashCode(o))
+    fun hexAddress(o: Any): String = Integer.toHexString(System.identityHashCode(o))
 }

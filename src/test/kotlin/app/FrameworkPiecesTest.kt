@@ -12,8 +12,8 @@ import app.popup.keyboard.PopupShiftRunnable
 import app.popup.keyboard.PopupUtils
 import app.popup.base.core.PopupOptions
 import app.popup.base.core.PopupSoftInputListener
-import c.a.e2.i_2
-import c.a.e2.j_2
+import c.a.e2.TaskContext
+import c.a.e2.TaskImpl
 import com.kwad.sdk.ranger.param.RangerParam
 import com.kwad.sdk.ranger.report.StatsReporter
 import com.kwad.sdk.ranger.report.entry.StatsEntry
@@ -62,18 +62,18 @@ class FrameworkPiecesTest {
     @Test
     fun taskRunsThenItsContextIsToldEvenWhenItThrows() {
         val done = ArrayList<String>()
-        val context = object : i_2 {
-            override fun h() {
-                done.add("h")
+        val context = object : TaskContext {
+            override fun afterTask() {
+                done.add("afterTask")
             }
         }
-        j_2({ done.add("task") }, 5L, context).run()
-        val failing = j_2({ throw IllegalStateException() }, 6L, context)
+        TaskImpl({ done.add("task") }, 5L, context).run()
+        val failing = TaskImpl({ throw IllegalStateException() }, 6L, context)
         try {
             failing.run()
         } catch (expected: IllegalStateException) {
         }
-        assertEquals(listOf("task", "h", "h"), done)
+        assertEquals(listOf("task", "afterTask", "afterTask"), done)
         assertTrue(failing.toString().endsWith(", 6, $context]"))
     }
 

@@ -1,6 +1,6 @@
-/* Stand-in for the task context of the outside scheduler: h() is called when a task is done. */
+/* Stand-in for the task context of the outside scheduler: afterTask() is called when a task is done. */
 package c.a.e2
 
-interface i_2 {
-    fun h()
+interface TaskContext {
+    fun afterTask()
 }

@@ -1,20 +1,20 @@
 package c.a.e2
 
-class j_2(
-    @JvmField val c: Runnable, time: Long, parent: i_2
-) : h_2(time, parent) {
+class TaskImpl(
+    @JvmField val block: Runnable, submissionTime: Long, taskContext: TaskContext
+) : Task(submissionTime, taskContext) {
     override fun run() {
         try {
-            c.run()
+            block.run()
         } finally {
-            // Runs even when c throws, so b_3.h() is never skipped.
-            b_3.h()
+            // Runs even when block throws, so taskContext.afterTask() is never skipped.
+            taskContext.afterTask()
         }
     }
 
     override fun toString(): String {
-        return "Task[" + y.b.Z(c) + '@' + y.b.a0(
-            c
-        ) + ", " + a + ", " + b_3 + ']'
+        return "Task[" + y.DebugStrings.classSimpleName(block) + '@' + y.DebugStrings.hexAddress(
+            block
+        ) + ", " + submissionTime + ", " + taskContext + ']'
     }
 }
