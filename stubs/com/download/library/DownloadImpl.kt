@@ -1,9 +1,9 @@
 /*
- * Replacement for the downloader library, which no registry serves: c(task) downloads the task's
+ * Replacement for the downloader library, which no registry serves: enqueue(task) downloads the task's
  * HTTP URL into a file on a background thread with OkHttp, reporting start, progress and the end
- * to the task's listeners on the main thread; a(url) cancels the download of url.
+ * to the task's listeners on the main thread; cancel(url) cancels the download of url.
  */
-package m.m.a
+package com.download.library
 
 import android.content.Context
 import android.net.Uri
@@ -17,36 +17,36 @@ import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 
-class f_2 private constructor() {
+class DownloadImpl private constructor() {
     private val client = OkHttpClient()
     private val calls = ConcurrentHashMap<String, Call>()
     private val main = Handler(Looper.getMainLooper())
 
     /** Cancels the download of url. */
-    fun a(url: String) {
+    fun cancel(url: String) {
         calls.remove(url)?.cancel()
-        s_2.c_2.a.tasks.remove(url)
+        ExecuteTasksMap.Holder.instance.tasks.remove(url)
     }
 
     /** Enqueues task. */
-    fun c(task: g0_2) {
-        val url = task.g
+    fun enqueue(task: DownloadTask) {
+        val url = task.url
         val call = client.newCall(Request.Builder().url(url).build())
         calls[url] = call
         Thread {
             val start = System.currentTimeMillis()
-            var file = task.y
+            var file = task.file
             try {
                 call.execute().use { response ->
                     if (!response.isSuccessful) throw IOException("HTTP " + response.code)
                     val body = response.body!!
                     val length = body.contentLength()
                     if (file == null) {
-                        val dir = task.x!!.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: task.x!!.filesDir
+                        val dir = task.context!!.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) ?: task.context!!.filesDir
                         file = File(dir, Uri.parse(url).lastPathSegment ?: "download")
-                        task.y = file
+                        task.file = file
                     }
-                    main.post { task.z?.a(url, "", response.header("Content-Disposition"), body.contentType()?.toString() ?: "", length, task) }
+                    main.post { task.downloadListener?.onStart(url, "", response.header("Content-Disposition"), body.contentType()?.toString() ?: "", length, task) }
                     body.byteStream().use { input ->
                         file!!.outputStream().use { output ->
                             val buffer = ByteArray(8192)
@@ -57,29 +57,29 @@ class f_2 private constructor() {
                                 output.write(buffer, 0, n)
                                 done += n
                                 val now = done
-                                main.post { task.A?.c(url, now, length, System.currentTimeMillis() - start) }
+                                main.post { task.downloadingListener?.onProgress(url, now, length, System.currentTimeMillis() - start) }
                             }
                         }
                     }
                 }
-                main.post { task.z?.b(null, Uri.fromFile(file), url, task) }
+                main.post { task.downloadListener?.onResult(null, Uri.fromFile(file), url, task) }
             } catch (e: IOException) {
-                main.post { task.z?.b(e, Uri.fromFile(file ?: File(url)), url, task) }
+                main.post { task.downloadListener?.onResult(e, Uri.fromFile(file ?: File(url)), url, task) }
             } finally {
                 calls.remove(url)
-                s_2.c_2.a.tasks.remove(url)
+                ExecuteTasksMap.Holder.instance.tasks.remove(url)
             }
         }.start()
     }
 
     companion object {
-        /** The application context, set by the first b(context). */
-        lateinit var c: Context
-        private val instance = f_2()
+        /** The application context, set by the first getInstance(context). */
+        lateinit var context: Context
+        private val instance = DownloadImpl()
 
         @JvmStatic
-        fun b(context: Context?): f_2 {
-            if (context != null) c = context.applicationContext
+        fun getInstance(context: Context?): DownloadImpl {
+            if (context != null) this.context = context.applicationContext
             return instance
         }
     }

@@ -1,32 +1,32 @@
 /*
- * Replacement for the downloader library's task: x the context, g the URL, y the target file (a
- * new file in the app's download folder when null), B its content authority; z hears start and
- * end, A the progress. G, a, m_3 and J are kept for the callers that set them. h holds the
- * default task that new tasks are cloned from.
+ * Replacement for the downloader library's task: the context, the URL, the target file (a new file
+ * in the app's download folder when null), its content authority; downloadListener hears start and
+ * end, downloadingListener the progress. G, a, m_3 and J are kept for the callers that set them.
+ * DefaultTask holds the default task that new tasks are cloned from.
  */
-package m.m.a
+package com.download.library
 
 import android.content.Context
 
-class g0_2 : e0_2(), Cloneable {
-    @JvmField var x: Context? = null
-    @JvmField var g: String = ""
-    @JvmField var B: String? = null
+class DownloadTask : Extra(), Cloneable {
+    @JvmField var context: Context? = null
+    @JvmField var url: String = ""
+    @JvmField var authority: String? = null
     @JvmField var G = false
     @JvmField var a = false
     @JvmField var m_3 = false
-    @JvmField var z: h_2? = null
-    @JvmField var A: h_2? = null
-    @JvmField var J: h_2? = null
+    @JvmField var downloadListener: DownloadListenerAdapter? = null
+    @JvmField var downloadingListener: DownloadListenerAdapter? = null
+    @JvmField var J: DownloadListenerAdapter? = null
 
-    public override fun clone(): g0_2 = super.clone() as g0_2
+    public override fun clone(): DownloadTask = super.clone() as DownloadTask
 
-    object h {
+    object DefaultTask {
         @JvmField
-        var a: g0_2? = null
+        var task: DownloadTask? = null
 
-        fun b() {
-            a = g0_2()
+        fun create() {
+            task = DownloadTask()
         }
     }
 }

@@ -1,17 +1,17 @@
 /* Replacement for the downloader library's task registry: the running tasks by URL. */
-package m.m.a
+package com.download.library
 
 import java.util.concurrent.ConcurrentHashMap
 
-class s_2 {
-    val tasks = ConcurrentHashMap<String, g0_2>()
+class ExecuteTasksMap {
+    val tasks = ConcurrentHashMap<String, DownloadTask>()
 
-    fun b(task: g0_2) {
-        tasks[task.g] = task
+    fun addTask(task: DownloadTask) {
+        tasks[task.url] = task
     }
 
-    object c_2 {
+    object Holder {
         @JvmField
-        val a = s_2()
+        val instance = ExecuteTasksMap()
     }
 }

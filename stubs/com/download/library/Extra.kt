@@ -1,8 +1,8 @@
 /* Replacement for the downloader library's extra: the task a callback reports on. */
-package m.m.a
+package com.download.library
 
-open class e0_2 {
+open class Extra {
     /** The file the download is written to. */
     @JvmField
-    var y: java.io.File? = null
+    var file: java.io.File? = null
 }

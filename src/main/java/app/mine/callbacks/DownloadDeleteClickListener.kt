@@ -4,7 +4,7 @@ import android.view.View
 import app.event.RecordLiveDataHolder
 import com.dalsavex.gulellq.bean.DownloadBean
 import com.dalsavex.gulellq.ui.mine.DownloadListActivity
-import m.m.a.f_2
+import com.download.library.DownloadImpl
 
 class DownloadDeleteClickListener(
     private val adapter: DownloadListActivity.DownloadAdapter,
@@ -12,7 +12,7 @@ class DownloadDeleteClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        f_2.b(adapter.context).a(item.url.orEmpty())
+        DownloadImpl.getInstance(adapter.context).cancel(item.url.orEmpty())
 
         // 从下载列表中移除
         val tableName = RecordLiveDataHolder.downloadsLiveData.value

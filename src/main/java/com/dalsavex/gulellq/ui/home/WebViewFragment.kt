@@ -30,6 +30,11 @@ import com.dalsavex.gulellq.R
 import com.dalsavex.gulellq.bean.DownloadBean
 import com.dalsavex.gulellq.bean.WindowBean
 import com.dalsavex.gulellq.databinding.FragmentWebviewBinding
+import com.download.library.DownloadImpl
+import com.download.library.DownloadListenerAdapter
+import com.download.library.DownloadTask
+import com.download.library.ExecuteTasksMap
+import com.download.library.Extra
 import com.svkj.basemvvm.base.BaseFragment
 import com.svkj.basemvvm.base.MvvmFragment
 import java.util.concurrent.ExecutorService
@@ -39,11 +44,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import m.m.a.e0_2
-import m.m.a.f_2
-import m.m.a.g0_2
-import m.m.a.h_2
-import m.m.a.s_2
 import util.ToastUtils
 
 /**
@@ -321,40 +321,40 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
     }
 
     fun startDownload(fileUrl: String, downloads: ArrayList<DownloadBean>) {
-        f_2.b(requireContext())
-        val context: Context = f_2.c
+        DownloadImpl.getInstance(requireContext())
+        val context: Context = DownloadImpl.context
         // The null check, the initialisation and the clone all happen under the same lock.
-        val task = synchronized(g0_2.h) {
-            if (g0_2.h.a == null) {
-                g0_2.h.b()
+        val task = synchronized(DownloadTask.DefaultTask) {
+            if (DownloadTask.DefaultTask.task == null) {
+                DownloadTask.DefaultTask.create()
             }
-            g0_2.h.a!!.clone()
+            DownloadTask.DefaultTask.task!!.clone()
         }
-        task.x = context.applicationContext
-        task.g = fileUrl
+        task.context = context.applicationContext
+        task.url = fileUrl
         task.G = false
         task.a = true
         task.m_3 = true
-        if (task.y != null && TextUtils.isEmpty(task.B)) {
+        if (task.file != null && TextUtils.isEmpty(task.authority)) {
             task.m_3 = false
         }
-        val intelligentMultiProgress = object : h_2() {
-            override fun a(
+        val intelligentMultiProgress = object : DownloadListenerAdapter() {
+            override fun onStart(
                 url: String,
                 userAgent: String,
                 contentDisposition: String?,
                 mimetype: String,
                 contentLength: Long,
-                extra: e0_2
+                extra: Extra
             ) {
                 mActivity?.let { ToastUtils.showToast(it, "开始下载..") }
             }
 
-            override fun b(
+            override fun onResult(
                 throwable: Throwable?,
                 path: Uri,
                 url: String,
-                extra: e0_2
+                extra: Extra
             ): Boolean {
                 val message = "====文件下载完成，路劲：$path"
                 // Only the first entry with an exactly equal URL is updated. The list is posted
@@ -368,7 +368,7 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
                 return false
             }
 
-            override fun c(url: String, downloaded: Long, length: Long, usedTime: Long) {
+            override fun onProgress(url: String, downloaded: Long, length: Long, usedTime: Long) {
                 // For example, 512 of 2048 bytes gives 25. An unknown length (0 or -1) gives 0.
                 val progress = if (length > 0) (downloaded.toFloat() / length.toFloat() * 100).toInt() else 0
                 Log.e(BaseFragment.TAG, "onProgress: mProgress===========$progress")
@@ -381,11 +381,11 @@ class WebViewFragment : MvvmFragment<FragmentWebviewBinding, WebViewViewModel>()
                 RecordLiveDataHolder.downloadsLiveData.postValue(downloads)
             }
         }
-        task.z = intelligentMultiProgress
-        task.A = intelligentMultiProgress
+        task.downloadListener = intelligentMultiProgress
+        task.downloadingListener = intelligentMultiProgress
         task.J = intelligentMultiProgress
-        f_2.b(task.x).c(task)
-        s_2.c_2.a.b(task)
+        DownloadImpl.getInstance(task.context).enqueue(task)
+        ExecuteTasksMap.Holder.instance.addTask(task)
     }
 
 
